@@ -1,0 +1,30 @@
+package com.ai.remakerface.magicswap.face.models
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Moshi parses this and it is Parcelable. All eight JSON keys are required, and none may be null.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class ItemModel(
+    @Json(name = "id")
+    var id: Int,
+    @Json(name = "media")
+    var media: String,
+    @Json(name = "name")
+    var name: String,
+    @Json(name = "premium")
+    var premium: Boolean,
+    @Json(name = "preview")
+    var preview: String,
+    @Json(name = "sort")
+    var sort: Int,
+    @Json(name = "trending")
+    var trending: Boolean,
+    @Json(name = "type")
+    var type: String
+) : Parcelable
