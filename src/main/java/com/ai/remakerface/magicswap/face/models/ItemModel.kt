@@ -27,4 +27,14 @@ data class ItemModel(
     var trending: Boolean,
     @Json(name = "type")
     var type: String
-) : Parcelable
+) : Parcelable {
+    companion object
+}
+
+/**
+ * The creator the parcelize plugin generates, which Kotlin source cannot name directly; HomeResponse
+ * and TrendingModel read their items through it.
+ */
+@Suppress("UNCHECKED_CAST")
+val ItemModel.Companion.CREATOR: Parcelable.Creator<ItemModel>
+    get() = ItemModel::class.java.getField("CREATOR").get(null) as Parcelable.Creator<ItemModel>
