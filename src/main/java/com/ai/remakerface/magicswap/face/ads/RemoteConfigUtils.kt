@@ -171,7 +171,7 @@ object RemoteConfigUtils {
      * DEFAULTS entry, else false when the key is in neither. Any exception is printed and also
      * yields false.
      */
-    fun getOnNativeLanguage1(): Boolean {
+    val onNativeLanguage1: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_LANGUAGE_1) else
@@ -182,7 +182,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnInterRewardTheme(): Boolean {
+    val onInterRewardTheme: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_INTER_REWARD_THEME) else
@@ -193,7 +193,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeLanguage1Click(): Boolean {
+    val onNativeLanguage1Click: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_LANGUAGE_1_CLICK) else
@@ -204,7 +204,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeLanguage2(): Boolean {
+    val onNativeLanguage2: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_LANGUAGE_2) else
@@ -215,7 +215,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeLanguage2Click(): Boolean {
+    val onNativeLanguage2Click: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_LANGUAGE_2_CLICK) else
@@ -226,7 +226,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeOnBoarding11(): Boolean {
+    val onNativeOnBoarding11: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_ON_BOARDING_1_1) else
@@ -237,7 +237,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativePermission(): Boolean {
+    val onNativePermission: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_PERMISSION) else
@@ -248,7 +248,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeResult(): Boolean {
+    val onNativeResult: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_RESULT) else
@@ -259,7 +259,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeOnBoarding14(): Boolean {
+    val onNativeOnBoarding14: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_ON_BOARDING_1_4) else
@@ -270,7 +270,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeOnBoarding21(): Boolean {
+    val onNativeOnBoarding21: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_ON_BOARDING_2_1) else
@@ -281,7 +281,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnReward(): Boolean {
+    val onReward: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_REWARD_ADS) else
@@ -292,7 +292,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeOnBoarding24(): Boolean {
+    val onNativeOnBoarding24: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_ON_BOARDING_2_4) else
@@ -303,7 +303,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeOnBoardingFullScreen12(): Boolean {
+    val onNativeOnBoardingFullScreen12: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_ON_BOARDING_FULL_SCREEN_1_2) else
@@ -314,7 +314,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeOnBoardingFullScreen13(): Boolean {
+    val onNativeOnBoardingFullScreen13: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_ON_BOARDING_FULL_SCREEN_1_3) else
@@ -325,7 +325,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeOnBoardingFullScreen22(): Boolean {
+    val onNativeOnBoardingFullScreen22: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_ON_BOARDING_FULL_SCREEN_2_2) else
@@ -336,7 +336,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeOnBoardingFullScreen23(): Boolean {
+    val onNativeOnBoardingFullScreen23: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_ON_BOARDING_FULL_SCREEN_2_3) else
@@ -347,7 +347,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeLoading(): Boolean {
+    val onNativeLoading: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_LOADING) else
@@ -358,7 +358,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeExit(): Boolean {
+    val onNativeExit: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_EXIT) else
@@ -369,7 +369,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeBack(): Boolean {
+    val onNativeBack: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_BACK) else
@@ -382,7 +382,7 @@ object RemoteConfigUtils {
 
 
 
-    fun getOnNativeHome(): Boolean {
+    val onNativeHome: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_HOME) else
@@ -393,7 +393,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeGenerate(): Boolean {
+    val onNativeGenerate: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_GENERATE) else
@@ -404,7 +404,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnBannerHome(): Boolean {
+    val onBannerHome: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_BANNER_HOME_COLLAPS) else
@@ -415,7 +415,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnInterSplash(): Boolean {
+    val onInterSplash: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_INTER_SPLASH_IMAGE) else
@@ -426,7 +426,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnInterHome(): Boolean {
+    val onInterHome: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_INTER_HOME) else
@@ -441,7 +441,7 @@ object RemoteConfigUtils {
      * Unlike the other getters, this one answers true before completion, yet its exception path
      * still returns false, so its two fallbacks disagree.
      */
-    fun getOnShowDialogConsent(): Boolean {
+    val onShowDialogConsent: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_SHOW_DIALOG_CONSENT) else
@@ -452,7 +452,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnBannerSplash(): Boolean {
+    val onBannerSplash: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_BANNER_SPLASH) else
@@ -467,7 +467,7 @@ object RemoteConfigUtils {
      * Here the pre-completion fallback agrees with the DEFAULTS entry, so this flag reads false
      * until the server sets it to true.
      */
-    fun getOnShowNavBar(): Boolean {
+    val onShowNavBar: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_SHOW_NAVIGATION_BAR) else
@@ -478,7 +478,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnInterThemeCategory(): Boolean {
+    val onInterThemeCategory: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_INTER_THEME_CATEGORY) else
@@ -489,7 +489,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnInterFaceSwapBack(): Boolean {
+    val onInterFaceSwapBack: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_INTER_FACE_SWAP_BACK) else
@@ -500,7 +500,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnBannerThemeCollapsible(): Boolean {
+    val onBannerThemeCollapsible: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_BANNER_THEME_COLLAPSIBLE) else
@@ -511,7 +511,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeImage(): Boolean {
+    val onNativeImage: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_IMAGE) else
@@ -522,7 +522,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnNativeCrop(): Boolean {
+    val onNativeCrop: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_NATIVE_CROP) else
@@ -533,7 +533,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnInterGenerate(): Boolean {
+    val onInterGenerate: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_INTER_GENERATE) else
@@ -544,7 +544,7 @@ object RemoteConfigUtils {
         return false
     }
 
-    fun getOnInterDownloadBack(): Boolean {
+    val onInterDownloadBack: Boolean get() {
         try {
             return if (completed)
                 remoteConfig.getBoolean(ON_INTER_DOWNLOAD_BACK) else

@@ -121,7 +121,7 @@ class GlobalApp : Hilt_GlobalApp() {
      * Builds a new list on every call, with every entry unselected. Codes are compared verbatim
      * with Locale.language, so a code written in another form never matches.
      */
-    private fun getListLanguageApp(): ArrayList<LanguageModel> {
+    fun getListLanguageApp(): ArrayList<LanguageModel> {
         val translate = ArrayList<LanguageModel>()
         translate.add(
             LanguageModel(

@@ -288,7 +288,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
 //    ========================================================================== end showActivity
 
-    open fun getFirstApp(): Boolean {
+    open val firstApp: Boolean get() {
         // This returns false until setFirstApp has stored true.
         return SharePreferenceUtil.getInstance().getBooleanValue("first_open_app", false)
     }

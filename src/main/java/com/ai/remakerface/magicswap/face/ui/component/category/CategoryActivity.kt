@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
+class CategoryActivity : Hilt_CategoryActivity() {
     private val mainViewModel by viewModels<MainViewModel>()
     private val themeAdapter = ThemeBigAdapter()
 
@@ -45,7 +45,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
     private fun loadCollapsibleBanner() {
         // The banner is requested only when the remote flag is on and a network is present.
         // Otherwise the container is emptied and hidden so it takes no space.
-        if (RemoteConfigUtils.onBannerThemeCollapsible && isNetwork(this@CategoryActivity)) {
+        if (RemoteConfigUtils.onBannerThemeCollapsible && this@CategoryActivity.isNetwork()) {
             MiaAd.getInstance().loadCollapsibleBanner(
                 this@CategoryActivity,
                 "ca-app-pub-0000000000000000/0000000000",
@@ -182,7 +182,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
      * flag off, onFunction runs directly with no ad.
      */
     private fun showAdsThemeCategory(onFunction: () -> Unit) {
-        if (isNetwork(this@CategoryActivity) && RemoteConfigUtils.onInterThemeCategory) {
+        if (this@CategoryActivity.isNetwork() && RemoteConfigUtils.onInterThemeCategory) {
             MiaAd.getInstance().forceShowInterstitial(
                 this@CategoryActivity,
                 AdsManager.mInterCategory,

@@ -50,7 +50,7 @@ class DialogRateApp(
             onRating(point)
             dismiss()
         }
-        rateAdapter.setOnRateListener {
+        rateAdapter.onRateListener = {
             // The adapter reports a zero-based index, so point ranges from 1 to 5. Indexes 0 to 2
             // (1 to 3 stars) open the feedback form. 4 or 5 stars report the rating and close the
             // dialog at once.

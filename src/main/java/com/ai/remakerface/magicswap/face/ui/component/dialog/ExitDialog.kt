@@ -48,7 +48,7 @@ class ExitDialog(private val activity: Activity, private val onFinishActivity:()
     private fun initAds() {
         // With the remote flag off or no network, the ad slot is emptied and no ad request is
         // made.
-        if (!RemoteConfigUtils.onNativeExit || !isNetwork(activity)) {
+        if (!RemoteConfigUtils.onNativeExit || !activity.isNetwork()) {
             mBinding.frAds.removeAllViews()
         } else {
             MiaAd.getInstance()

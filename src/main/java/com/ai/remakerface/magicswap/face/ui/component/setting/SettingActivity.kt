@@ -67,7 +67,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         if (mBinding.webview.visibility == View.VISIBLE) {
             mBinding.webview.visibility = View.GONE
         } else {
-            GlobalApp.isShowNativeHomeLiveData().postValue(true)
+            GlobalApp.isShowNativeHomeLiveData.postValue(true)
             super.onBackPressed()
         }
     }

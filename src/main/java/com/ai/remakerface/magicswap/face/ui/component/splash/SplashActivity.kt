@@ -25,7 +25,7 @@ import com.ralrito.iaumodule.ITGAdConsent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>(), RemoteConfigUtils.Listener {
+class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
 
     override fun getLayoutActivity(): Int {
         return R.layout.activity_splash
@@ -43,7 +43,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(), RemoteConfigUtils.
 
     override fun initViews() {
         super.initViews()
-        AppConstants.showAds = false
+        AppConstants.isShowAds = false
         mBinding.videoView.setVideoURI(Uri.parse("android.resource://" + packageName + "/2131886136"))
         mBinding.videoView.setOnPreparedListener { mp ->
             val videoRatio = (mp.videoWidth.toFloat() / mp.videoHeight)

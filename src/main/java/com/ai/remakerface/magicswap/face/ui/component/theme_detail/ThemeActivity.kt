@@ -75,7 +75,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ThemeActivity : BaseAbstractActivity<ActivityThemeBinding>() {
+class ThemeActivity : Hilt_ThemeActivity() {
     private var photoBottomSheet: PhotoBottomSheet? = null
     private var loadingDialog: DialogLoading? = null
     private var itemModel: ItemModel? = null
@@ -312,7 +312,7 @@ class ThemeActivity : BaseAbstractActivity<ActivityThemeBinding>() {
                             // the dialog reports isPause false. Without a listener it navigates
                             // after 500 ms. This applies to the matching blocks below as well.
                             if (loadingDialog?.onPauseListener!=null) {
-                                loadingDialog?.setOnPauseListener { isPause ->
+                                loadingDialog?.onPauseListener = { isPause ->
                                     if (!isPause) {
                                         Log.e("AppDebug", "observerData swap image onPauseListener != null  status: ${result.value.data.status}")
                                         if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
@@ -466,7 +466,7 @@ class ThemeActivity : BaseAbstractActivity<ActivityThemeBinding>() {
                         "success"->{
                             isFetching = true
                             if (loadingDialog?.onPauseListener!=null) {
-                                loadingDialog?.setOnPauseListener { isPause ->
+                                loadingDialog?.onPauseListener = { isPause ->
                                     if (!isPause) {
                                         Log.e("AppDebug", "URL_IMAGE_FROM_SERVER url: $urlFromSever")
                                         if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
@@ -570,7 +570,7 @@ class ThemeActivity : BaseAbstractActivity<ActivityThemeBinding>() {
                         "success" -> {
                             isFetching = true
                             if (loadingDialog?.onPauseListener!=null) {
-                                loadingDialog?.setOnPauseListener { isPause ->
+                                loadingDialog?.onPauseListener = { isPause ->
                                     if (!isPause) {
                                         urlFromSever = result.value.dataFetchVideoSwap.output[0]
                                         if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
@@ -665,7 +665,7 @@ class ThemeActivity : BaseAbstractActivity<ActivityThemeBinding>() {
 
     }
 
-    private fun observeImageSelected(imageSelected: ImageSelectedModel) {
+    internal fun observeImageSelected(imageSelected: ImageSelectedModel) {
         when (imageSelected) {
             is ImageSelectedModel.Selected -> {
                 compareFace(File(imageSelected.path))
@@ -712,7 +712,7 @@ class ThemeActivity : BaseAbstractActivity<ActivityThemeBinding>() {
         })
     }
 
-    private fun observeApiState(apiState: ApiStateModel) {
+    internal fun observeApiState(apiState: ApiStateModel) {
         Log.d("AppDebug", "observeApiState: $apiState")
         when (apiState) {
             ApiStateModel.Loading -> {
@@ -869,7 +869,7 @@ class ThemeActivity : BaseAbstractActivity<ActivityThemeBinding>() {
     private fun onSwapFaceListener() {
         // Cancelling sets both one-shot flags. The next broadcast and the next pending poll or
         // result are then ignored, and the view model cancels its running call.
-        loadingDialog = DialogLoading.newInstance(onCancelCoroutineAPI = {
+        loadingDialog = DialogLoading.newInstance(onCancelListener = {
             isCancelFCM = true
             isCancelCoroutine = true
             viewModel.cancelCoroutine()
@@ -1045,7 +1045,7 @@ class ThemeActivity : BaseAbstractActivity<ActivityThemeBinding>() {
     }
 
     override fun onBackPressed() {
-        GlobalApp.isShowNativeHomeLiveData().postValue(true)
+        GlobalApp.isShowNativeHomeLiveData.postValue(true)
         // With an image already chosen, the user confirms leaving first. Either way, the back
         // interstitial may run before the screen closes.
         if (isSwapFace) {

@@ -44,7 +44,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
         showAds(nativeAd)
         // preLoadNativeCallback holds one listener, so a later assignment (for example,
         // Ob3Fragment's) replaces this one.
-        AdsManager.preLoadNativeCallback = object : PreLoadNativeListener {
+        AdsManager.preLoadNativeListener = object : PreLoadNativeListener {
             override fun onLoadNativeSuccess() {
                 showAds(nativeAd)
             }

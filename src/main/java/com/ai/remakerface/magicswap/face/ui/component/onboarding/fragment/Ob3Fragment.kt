@@ -40,7 +40,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
         if (isAdded && activity != null) {
             showAds(nativeAd)
             // Replaces whatever listener was registered before, including Ob1Fragment's.
-            AdsManager.preLoadNativeCallback = object : PreLoadNativeListener {
+            AdsManager.preLoadNativeListener = object : PreLoadNativeListener {
                 override fun onLoadNativeSuccess() {
                     if (isAdded && activity != null) {
                         showAds(nativeAd)

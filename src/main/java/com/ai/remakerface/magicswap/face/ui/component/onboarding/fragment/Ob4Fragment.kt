@@ -26,6 +26,7 @@ class Ob4Fragment : BaseFragment<FragmentOb4Binding>() {
                 } else {
                     Routes.startPermissionActivity(onBoardingActivity)
                 }
+                onBoardingActivity.setFirstApp()
                 onBoardingActivity.finish()
             }
         }

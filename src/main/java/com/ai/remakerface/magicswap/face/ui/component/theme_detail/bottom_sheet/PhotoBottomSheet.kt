@@ -54,7 +54,7 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PhotoBottomSheet : BottomSheetDialogFragment() {
+class PhotoBottomSheet : Hilt_PhotoBottomSheet() {
 
     companion object {
         @JvmStatic

@@ -3,6 +3,7 @@ package com.ai.remakerface.magicswap.face.ui.component.theme_detail.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -23,6 +24,7 @@ public final class ThemViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ai.remakerface.magicswap.face.ui.component.theme_detail.viewmodel.ThemViewModel")
     public abstract ViewModel binds(ThemViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class ThemViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ai.remakerface.magicswap.face.ui.component.theme_detail.viewmodel.ThemViewModel";
     }
