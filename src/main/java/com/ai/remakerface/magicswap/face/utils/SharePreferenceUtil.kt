@@ -23,7 +23,7 @@ class SharePreferenceUtil private constructor(context: Context) {
 
         @JvmStatic
         fun initializeInstance(context: Context) {
-            if (instance == null) instance = SharePreferenceUtil(context.applicationContext)
+            instance = SharePreferenceUtil(context.applicationContext)
         }
 
         @JvmStatic
