@@ -49,9 +49,9 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "$
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 # androidx.core reads ColorStateListItem_android_lStar, an API 31 attribute aapt1 cannot declare.
 find "$gen" -name R.java | while read -r r; do
-  index=$(sed -n 's/.*int ColorStateListItem_lStar=\([0-9]*\);.*/\1/p' "$r")
+  index=$(sed -n 's/.*int ColorStateListItem_lStar *= *\([0-9]*\);.*/\1/p' "$r")
   if [ -n "$index" ] && ! grep -q ColorStateListItem_android_lStar "$r"; then
-    sed -i "s/\(.*int ColorStateListItem_lStar=[0-9]*;\)/\1\n        public static final int ColorStateListItem_android_lStar=$index;/" "$r"
+    sed -i "s/\(.*int ColorStateListItem_lStar *= *[0-9]*;\)/\1\n        public static final int ColorStateListItem_android_lStar=$index;/" "$r"
   fi
 done
 

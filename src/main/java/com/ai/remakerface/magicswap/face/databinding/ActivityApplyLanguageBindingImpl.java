@@ -86,6 +86,11 @@ public class ActivityApplyLanguageBindingImpl extends ActivityApplyLanguageBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind. This only resets the flags under the same lock hasPendingBindings
         // reads.

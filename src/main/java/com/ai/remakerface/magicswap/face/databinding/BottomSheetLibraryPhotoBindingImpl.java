@@ -93,6 +93,11 @@ public class BottomSheetLibraryPhotoBindingImpl extends BottomSheetLibraryPhotoB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
