@@ -11,7 +11,7 @@ import com.ai.remakerface.magicswap.face.ui.bases.ext.isNetwork
  * state as soon as it is observed and listens only while it has active observers.
  */
 class ConnectionLiveData(private val context: Context) : LiveData<Boolean>() {
-    private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {

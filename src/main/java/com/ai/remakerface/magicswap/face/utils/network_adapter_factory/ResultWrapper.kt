@@ -5,7 +5,7 @@ package com.ai.remakerface.magicswap.face.utils.network_adapter_factory
  * NetworkError when no answer arrived.
  */
 sealed class ResultWrapper<out T> {
-    data class Success<out T>(val value: T) : ResultWrapper<T>()
+    data class Success<out T : Any>(val value: T) : ResultWrapper<T>()
     data class GenericError(val code: Int? = null, val error: String? = null) : ResultWrapper<Nothing>()
     data object NetworkError : ResultWrapper<Nothing>()
 }

@@ -110,7 +110,7 @@ class CategoryAdapter(
                 )
                 // This throws if the category has no items. The row position is passed so the
                 // inner adapter can use large cards for row 0.
-                themeSmallAdapter.setData(text.items!!, pos)
+                themeSmallAdapter.setData(text.items!!.filterNotNull(), pos)
                 rcvItem.adapter = themeSmallAdapter
                 updatePosition = maxOf(updatePosition, pos)
                 // The inner position is forwarded, not this category's row, so callers get the

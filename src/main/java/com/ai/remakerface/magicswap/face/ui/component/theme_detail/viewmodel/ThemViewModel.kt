@@ -294,7 +294,7 @@ class ThemViewModel @Inject constructor(
                             getVideoFaceSwap(packageName, internalKey, secretKey)
 
                         } else {
-                            _apiState.tryEmit(ApiStateModel.Error(response.message()))
+                            _apiState.tryEmit(ApiStateModel.Error(response.message))
                         }
                     }
                 }
@@ -388,7 +388,7 @@ class ThemViewModel @Inject constructor(
                             targetImageUrl = targetUrl
                             getImageFaceSwap(packageName, internalKey, secretKey)
                         } else {
-                            _apiState.tryEmit(ApiStateModel.Error(response.message()))
+                            _apiState.tryEmit(ApiStateModel.Error(response.message))
                         }
                     }
                 }
