@@ -5,7 +5,10 @@ import android.app.Dialog
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import com.ai.remakerface.magicswap.face.standin.BackendStandIn
 import java.io.File
 import org.junit.Test
@@ -42,6 +45,7 @@ class StartApp {
     fun start() {
         BackendStandIn.start()
         installProviders()
+        setOnline(true)
         val app = RuntimeEnvironment.getApplication()
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         for (tap in System.getProperty("taps").orEmpty().split(",").filter { it.isNotBlank() }) {
@@ -76,7 +80,7 @@ class StartApp {
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
                 quiet = 0
             }
-            shadow.nextStartedActivity?.let { picture(top); return open(it) }
+            shadow.nextStartedActivity?.takeIf { it.component != null }?.let { picture(top); return open(it) }
             if (top.isFinishing) {
                 screens.removeLast().pause().stop().destroy()
                 val below = screens.lastOrNull() ?: return
@@ -88,12 +92,16 @@ class StartApp {
         screens.lastOrNull()?.let { picture(it.get()) }
     }
 
-    /** The view with this id in the dialog on top, or else in the screen. */
+    /** The view on screen with this id: in the dialog on top, or else in the screen. */
     private fun find(screen: Activity, idName: String): View {
         val id = screen.resources.getIdentifier(idName, "id", screen.packageName)
-        return ShadowDialog.getShownDialogs().filter(Dialog::isShowing).reversed()
-            .firstNotNullOfOrNull { it.findViewById<View>(id) } ?: screen.requireViewById(id)
+        val roots = ShadowDialog.getShownDialogs().filter(Dialog::isShowing).reversed().map { it.window!!.decorView } + screen.window.decorView
+        return roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) } }
+            ?: error("no view $idName on ${screen.javaClass.simpleName}")
     }
+
+    private fun views(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
 
     private fun picture(screen: Activity) {
         val name = screen.javaClass.simpleName
