@@ -60,6 +60,7 @@ fun setOnline(online: Boolean) {
     val capabilities = ShadowNetworkCapabilities.newInstance()
     if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(manager).setNetworkCapabilities(network, capabilities)
+    idle() // Robolectric's own news of the capabilities comes first.
     shadowOf(manager).networkCallbacks.forEach { if (online) it.onAvailable(network) else it.onLost(network) }
     idle()
 }

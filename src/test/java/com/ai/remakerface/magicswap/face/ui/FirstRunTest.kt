@@ -32,6 +32,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+/** Taps the row of the language with this code, then Apply. */
+fun LanguageActivity.apply(isoLanguage: String) {
+    val row = GlobalApp.instance.getListLanguageApp().indexOfFirst { it.isoLanguage == isoLanguage }
+    mBinding.rcvLanguage.scrollToPosition(row)
+    idle()
+    mBinding.rcvLanguage.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+    mBinding.tvApply.performClick()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     @After
@@ -48,12 +57,7 @@ class FirstRunTest {
     @Test
     fun `a chosen language is stored, applied to the next screen and leads to onboarding`() {
         val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
-        val list = language.mBinding.rcvLanguage
-        val french = GlobalApp.instance.getListLanguageApp().indexOfFirst { it.isoLanguage == "fr" }
-        list.scrollToPosition(french)
-        idle()
-        list.findViewHolderForAdapterPosition(french)!!.itemView.performClick()
-        language.mBinding.tvApply.performClick()
+        language.apply("fr")
 
         assertEquals("fr", language.prefs.getString("KEY_LANGUAGE", ""))
         val apply = launch<ApplyLanguageActivity>(language.started())
