@@ -51,7 +51,9 @@ class StartApp {
         for (tap in System.getProperty("taps").orEmpty().split(",").filter { it.isNotBlank() }) {
             val screen = screens.last().get()
             println("tap: $tap")
-            if (tap == "back") screen.onBackPressed() else find(screen, tap).performClick()
+            // A touch lands on the view, or on the first clickable one around it.
+            if (tap == "back") screen.onBackPressed()
+            else generateSequence(find(screen, tap)) { it.parent as? View }.first { it.isClickable }.performClick()
             run()
         }
         BackendStandIn.stop()
@@ -69,7 +71,7 @@ class StartApp {
         var quiet = 0
         while (quiet < 10 && screens.isNotEmpty()) {
             idle(1000)
-            Thread.sleep(100)
+            Thread.sleep(300)
             val top = screens.last().get()
             val shadow = shadowOf(top)
             quiet++
