@@ -44,16 +44,23 @@ class StartApp {
     @Test
     fun start() {
         BackendStandIn.start()
+        val app = RuntimeEnvironment.getApplication()
         installProviders()
         setOnline(true)
-        val app = RuntimeEnvironment.getApplication()
+        // The device's gallery holds one photo.
+        val photo = File(app.filesDir, "gallery.png")
+        photo.outputStream().use {
+            Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFE0A070.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        TestMediaStore.register().gallery = listOf(photo)
         open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         for (tap in System.getProperty("taps").orEmpty().split(",").filter { it.isNotBlank() }) {
             val screen = screens.last().get()
             println("tap: $tap")
-            // A touch lands on the view, or on the first clickable one around it.
-            if (tap == "back") screen.onBackPressed()
-            else generateSequence(find(screen, tap)) { it.parent as? View }.first { it.isClickable }.performClick()
+            // A touch on the view goes to the clickable one under it, or else around it.
+            if (tap == "back") screen.onBackPressed() else find(screen, tap).let { view ->
+                (views(view).firstOrNull { it.isClickable } ?: generateSequence(view) { it.parent as? View }.first { it.isClickable }).performClick()
+            }
             run()
         }
         BackendStandIn.stop()
@@ -94,11 +101,13 @@ class StartApp {
         screens.lastOrNull()?.let { picture(it.get()) }
     }
 
-    /** The view on screen with this id: in the dialog on top, or else in the screen. */
-    private fun find(screen: Activity, idName: String): View {
+    /** The view on screen with this id (id#n: its n-th child), in the dialog on top or else the screen. */
+    private fun find(screen: Activity, tap: String): View {
+        val idName = tap.substringBefore("#")
         val id = screen.resources.getIdentifier(idName, "id", screen.packageName)
         val roots = ShadowDialog.getShownDialogs().filter(Dialog::isShowing).reversed().map { it.window!!.decorView } + screen.window.decorView
         return roots.firstNotNullOfOrNull { root -> views(root).firstOrNull { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) } }
+            ?.let { view -> tap.substringAfter("#", "").toIntOrNull()?.let { (view as ViewGroup).getChildAt(it) } ?: view }
             ?: error("no view $idName on ${screen.javaClass.simpleName}")
     }
 
