@@ -23,6 +23,7 @@ import com.ai.remakerface.magicswap.face.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Taps the row of the language with this code, then Apply. */
 fun LanguageActivity.apply(isoLanguage: String) {
@@ -79,6 +82,24 @@ class FirstRunTest {
         next(3)
         assertEquals(PermissionActivity::class.java.name, onboarding.started().component!!.className)
         assertTrue(onboarding.firstApp)
+    }
+
+    @Test
+    fun `after the first run, onboarding's last page leads home`() {
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        onboarding.setFirstApp()
+        onboarding.supportFragmentManager.findFragmentByTag("f3")!!.requireView().requireViewById<View>(R.id.tvGetStart).performClick()
+        assertEquals(MainActivity::class.java.name, onboarding.started().component!!.className)
+    }
+
+    @Test
+    @Config(qualifiers = "th")
+    fun `with no language chosen, applying asks for one`() {
+        val language = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        language.mBinding.tvApply.performClick()
+        idle()
+        assertEquals(language.getString(R.string.please_choose_language), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(language).peekNextStartedActivity())
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.ai.remakerface.magicswap.face.ui
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +13,7 @@ import com.ai.remakerface.magicswap.face.TestMediaStore
 import com.ai.remakerface.magicswap.face.data.repository.FaceSwapRepository
 import com.ai.remakerface.magicswap.face.di.FaceSwapNetworkModule
 import com.ai.remakerface.magicswap.face.idle
+import com.ai.remakerface.magicswap.face.installProviders
 import com.ai.remakerface.magicswap.face.launch
 import com.ai.remakerface.magicswap.face.models.HomeResponse
 import com.ai.remakerface.magicswap.face.models.ItemModel
@@ -36,6 +40,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,6 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,6 +138,46 @@ class SwapFlowTest {
         pickAndCrop(theme)
         theme.mBinding.btnSwapFace.performClick()
         waitFor(step = 500) { (ShadowDialog.getLatestDialog() as? FailedDialog)?.isShowing == true }
+    }
+
+    @Test
+    fun `a video swap ends on the result with the theme's clip`() {
+        val theme = themeScreen(ItemModel(2, "/media/2.mp4", "anime-video-1", false, "/previews/2.png", 2, true, "video"))
+        pickAndCrop(theme)
+        theme.mBinding.btnSwapFace.performClick()
+        waitFor(step = 500) { shadowOf(theme).peekNextStartedActivity() != null }
+        assertEquals("https://media.example/media/2.mp4", theme.started().getStringExtra("URL_IMAGE_FROM_SERVER"))
+    }
+
+    @Test
+    fun `a camera shot with a face goes to the crop`() {
+        installProviders()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val theme = themeScreen(imageTheme())
+        theme.mBinding.imgUpload.performClick()
+        idle()
+        val photos = theme.supportFragmentManager.findFragmentByTag("PhotoBottomSheet")!!.requireView().requireViewById<RecyclerView>(R.id.rcvPhoto)
+        waitFor { photos.findViewHolderForAdapterPosition(0) != null }
+        photos.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val capture = theme.started()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        // The camera writes its shot where it was asked to.
+        val shot = File(File(app.filesDir, "camera_images"), capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!.lastPathSegment!!)
+        ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", shot)
+        shadowOf(theme).receiveResult(capture, Activity.RESULT_OK, Intent())
+        waitFor { shadowOf(theme).peekNextStartedActivity() != null }
+        assertEquals(CropActivity::class.java.name, theme.started().component!!.className)
+    }
+
+    @Test
+    fun `going on without a photo asks for one`() {
+        val theme = themeScreen(imageTheme())
+        val ask = app.getString(R.string.please_choose_image)
+        theme.mBinding.imgUpload.performClick()
+        idle()
+        theme.supportFragmentManager.findFragmentByTag("PhotoBottomSheet")!!.requireView().requireViewById<View>(R.id.tvNext).performClick()
+        assertEquals(ask, ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(theme).peekNextStartedActivity())
     }
 
     @Test
