@@ -1,22 +1,8 @@
 /*
  * Stand-in for Google's User Messaging Platform, which no registry serves: a consent form error.
+ * No form exists here, so none is ever made; the app names only the type.
  */
 package com.google.android.ump;
 
 public class FormError {
-    private final int errorCode;
-    private final String message;
-
-    public FormError(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
-
-    public int getErrorCode() {
-        return errorCode;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }
