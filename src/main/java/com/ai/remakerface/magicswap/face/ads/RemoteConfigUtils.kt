@@ -158,8 +158,8 @@ object RemoteConfigUtils {
         // when the fetch fails. Values then come from the last activated config or, failing that,
         // from DEFAULTS.
         remoteConfig.fetchAndActivate().addOnCompleteListener {
-            listener.loadSuccess()
             completed = true
+            listener.loadSuccess()
         }
 
         return remoteConfig

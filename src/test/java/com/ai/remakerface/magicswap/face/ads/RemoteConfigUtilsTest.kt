@@ -11,19 +11,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigUtilsTest {
     @Test
-    fun `flags read false until the offline fetch completes, then their defaults`() {
+    fun `flags read false until the offline fetch completes, then their defaults, to the listener too`() {
         // Another test may have completed a fetch in this sandbox already.
         RemoteConfigUtils::class.java.getDeclaredField("completed").apply { isAccessible = true }.setBoolean(RemoteConfigUtils, false)
         installProviders()
-        var loaded = false
+        var heard: Boolean? = null
         RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
             override fun loadSuccess() {
-                loaded = true
+                heard = RemoteConfigUtils.onInterHome
             }
         })
         assertFalse(RemoteConfigUtils.onInterHome)
 
-        waitFor { loaded }
+        waitFor { heard != null }
+        assertTrue(heard!!)
         assertTrue(RemoteConfigUtils.onInterHome)
         assertFalse(RemoteConfigUtils.onShowNavBar)
     }

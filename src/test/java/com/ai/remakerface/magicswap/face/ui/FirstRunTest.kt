@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.ai.remakerface.magicswap.face.R
+import com.ai.remakerface.magicswap.face.ads.RemoteConfigUtils
 import com.ai.remakerface.magicswap.face.app.GlobalApp
 import com.ai.remakerface.magicswap.face.idle
 import com.ai.remakerface.magicswap.face.launch
@@ -54,6 +55,21 @@ class FirstRunTest {
         installProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idle(7000)
+        assertEquals(LanguageActivity::class.java.name, splash.started().component!!.className)
+    }
+
+    @Test
+    fun `config that arrives after the timer's last tick still leads on`() {
+        installProviders()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // The splash hears of the config only when the test says so.
+        RemoteConfigUtils.listener = object : RemoteConfigUtils.Listener {
+            override fun loadSuccess() {}
+        }
+        idle(6450)
+        assertNull(shadowOf(splash).peekNextStartedActivity())
+        splash.loadSuccess()
+        idle(100)
         assertEquals(LanguageActivity::class.java.name, splash.started().component!!.className)
     }
 

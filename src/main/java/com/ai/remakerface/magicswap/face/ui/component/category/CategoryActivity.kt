@@ -18,6 +18,7 @@ import com.ai.remakerface.magicswap.face.ui.bases.BaseActivity
 import com.ai.remakerface.magicswap.face.ui.bases.ext.addItemDecoration
 import com.ai.remakerface.magicswap.face.ui.bases.ext.goneView
 import com.ai.remakerface.magicswap.face.ui.bases.ext.isNetwork
+import com.ai.remakerface.magicswap.face.ui.bases.ext.showToastById
 import com.ai.remakerface.magicswap.face.ui.component.category.adapter.ThemeBigAdapter
 import com.ai.remakerface.magicswap.face.ui.component.main.viewmodel.MainViewModel
 import com.ai.remakerface.magicswap.face.utils.Routes
@@ -142,8 +143,6 @@ class CategoryActivity : Hilt_CategoryActivity() {
             when (data) {
                 is ResultWrapper.Success -> {
                     Log.e("AppDebug", "seeAllData Success: ${data.value.data}")
-                    // The loading group is hidden only on Success. Both error branches just log,
-                    // so the loading view stays visible.
                     mBinding.groupLoading.visibility = View.GONE
                     // Null data leaves the adapter's current list as it is.
                     data.value.data?.let {
@@ -151,12 +150,17 @@ class CategoryActivity : Hilt_CategoryActivity() {
                     }
                 }
 
-                is ResultWrapper.GenericError -> Log.e(
-                    "AppDebug",
-                    "seeAllData GenericError: ${data.error}"
-                )
+                is ResultWrapper.GenericError -> {
+                    Log.e("AppDebug", "seeAllData GenericError: ${data.error}")
+                    mBinding.groupLoading.visibility = View.GONE
+                    showToastById(R.string.something_went_wrong)
+                }
 
-                is ResultWrapper.NetworkError -> Log.e("AppDebug", "seeAllData NetworkError")
+                is ResultWrapper.NetworkError -> {
+                    Log.e("AppDebug", "seeAllData NetworkError")
+                    mBinding.groupLoading.visibility = View.GONE
+                    showToastById(R.string.please_check_internet)
+                }
             }
         }
     }

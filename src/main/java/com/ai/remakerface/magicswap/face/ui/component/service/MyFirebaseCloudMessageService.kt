@@ -20,8 +20,9 @@ class MyFirebaseCloudMessageService : FirebaseMessagingService() {
             if (!output.isNullOrEmpty() && !idFcm.isNullOrEmpty() && !status.isNullOrEmpty()) {
                 try {
                     // Receivers must register for this action string and read the OUTPUT, ID_FCM
-                    // and STATUS extras under exactly these keys.
+                    // and STATUS extras under exactly these keys. Only this app receives it.
                     val intent = Intent("RECEIVER_FROM_FCM").apply {
+                        setPackage(packageName)
                         putExtra("OUTPUT", output)
                         putExtra("ID_FCM", idFcm)
                         putExtra("STATUS", status)

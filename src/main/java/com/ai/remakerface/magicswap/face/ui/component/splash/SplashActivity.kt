@@ -40,6 +40,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
      * Only loadSuccess sets this; the timer in loadingRemoteConfig polls it.
      */
     private var getConfigSuccess: Boolean = false
+    private var timer: CountDownTimer? = null
 
     override fun initViews() {
         super.initViews()
@@ -152,9 +153,9 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
 
     private fun loadingRemoteConfig() {
         // The timer runs 6.5 s with 100 ms ticks. Once config has loaded, it proceeds on the first
-        // tick with under 5000 ms left, so no sooner than about 1.5 s in. Without config, onFinish
+        // tick with under 5000 ms left, so no sooner than about 1.5 s in. Otherwise onFinish
         // proceeds at 6.5 s. cancel() stops onFinish from running a second time.
-        object : CountDownTimer(6500, 100) {
+        timer = object : CountDownTimer(6500, 100) {
             override fun onTick(l: Long) {
                 if (getConfigSuccess) {
                     if (l < 5000) {
@@ -165,10 +166,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
             }
 
             override fun onFinish() {
-                if (!getConfigSuccess) {
-                    checkRemoteConfigResult()
-                }
-
+                checkRemoteConfigResult()
             }
         }.start()
     }
@@ -238,5 +236,10 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
         super.onBackPressed()
         // Back on splash closes the whole task instead of only this screen.
         finishAffinity()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 }

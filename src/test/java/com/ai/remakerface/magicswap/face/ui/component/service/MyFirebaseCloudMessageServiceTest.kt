@@ -24,6 +24,7 @@ class MyFirebaseCloudMessageServiceTest {
         service.onMessageReceived(message("https://media.example/outputs/7.png"))
         val intent = broadcasts.single()
         assertEquals("RECEIVER_FROM_FCM", intent.action)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, intent.`package`)
         assertEquals("https://media.example/outputs/7.png", intent.getStringExtra("OUTPUT"))
         assertEquals("7", intent.getStringExtra("ID_FCM"))
         assertEquals("success", intent.getStringExtra("STATUS"))

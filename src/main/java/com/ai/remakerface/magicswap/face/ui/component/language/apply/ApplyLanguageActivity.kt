@@ -40,7 +40,7 @@ class ApplyLanguageActivity : BaseActivity<ActivityApplyLanguageBinding>() {
             mBinding.tvDesLanguage.text = rawName
             mBinding.container.setBackgroundResource(R.drawable.bg_item_language)
         }
-        // Navigation happens 2000 ms after setup unless Back cancels it first.
+        // Navigation happens 2000 ms after setup unless Back or the screen's end cancels it first.
         handler.postDelayed(runnable, 2000)
     }
 
@@ -51,6 +51,11 @@ class ApplyLanguageActivity : BaseActivity<ActivityApplyLanguageBinding>() {
             handler.removeCallbacks(runnable)
             super.onBackPressed()
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     override fun getLayoutActivity(): Int {

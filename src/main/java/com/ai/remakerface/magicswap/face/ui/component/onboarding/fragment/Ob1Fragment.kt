@@ -37,8 +37,8 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
     }
 
     /**
-     * Shows the ad already held, then waits for a preload result. The callback reuses the nativeAd
-     * captured here, not a newly loaded one.
+     * Shows the ad already held, then waits for a preload result; a successful one shows the ad
+     * just loaded.
      */
     private fun initAdmob(nativeAd: ApNativeAd?) {
         showAds(nativeAd)
@@ -46,7 +46,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
         // Ob3Fragment's) replaces this one.
         AdsManager.preLoadNativeListener = object : PreLoadNativeListener {
             override fun onLoadNativeSuccess() {
-                showAds(nativeAd)
+                showAds(AdsManager.nativeAdOnBoarding1)
             }
 
             override fun onLoadNativeFail() {

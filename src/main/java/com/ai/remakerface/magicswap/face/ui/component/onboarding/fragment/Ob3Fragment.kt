@@ -43,7 +43,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
             AdsManager.preLoadNativeListener = object : PreLoadNativeListener {
                 override fun onLoadNativeSuccess() {
                     if (isAdded && activity != null) {
-                        showAds(nativeAd)
+                        showAds(AdsManager.nativeAdOnBoarding4)
                     }
                 }
 
