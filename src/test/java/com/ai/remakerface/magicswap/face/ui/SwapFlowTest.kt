@@ -22,6 +22,7 @@ import com.ai.remakerface.magicswap.face.standin.BackendStandIn
 import com.ai.remakerface.magicswap.face.started
 import com.ai.remakerface.magicswap.face.ui.component.category.CategoryActivity
 import com.ai.remakerface.magicswap.face.ui.component.cropview.CropActivity
+import com.ai.remakerface.magicswap.face.ui.component.dialog.DialogLoading
 import com.ai.remakerface.magicswap.face.ui.component.dialog.DownloadContentDialog
 import com.ai.remakerface.magicswap.face.ui.component.dialog.DownloadSuccessDialog
 import com.ai.remakerface.magicswap.face.ui.component.dialog.FailedDialog
@@ -29,6 +30,7 @@ import com.ai.remakerface.magicswap.face.ui.component.main.viewmodel.MainViewMod
 import com.ai.remakerface.magicswap.face.ui.component.result.ResultActivity
 import com.ai.remakerface.magicswap.face.ui.component.service.MyFirebaseCloudMessageService
 import com.ai.remakerface.magicswap.face.ui.component.theme_detail.ThemeActivity
+import com.ai.remakerface.magicswap.face.ui.component.theme_detail.viewmodel.ThemViewModel
 import com.ai.remakerface.magicswap.face.utils.network_adapter_factory.ResultWrapper
 import com.ai.remakerface.magicswap.face.waitFor
 import com.google.firebase.messaging.RemoteMessage
@@ -102,6 +104,17 @@ class SwapFlowTest {
         idle()
     }
 
+    /** The face a swap uploaded, as the backend keeps it: kind is Image or Video. */
+    private fun uploadedFace(theme: ThemeActivity, kind: String): ByteArray {
+        val viewModel = ViewModelProvider(theme)[ThemViewModel::class.java]
+        val source = listOf("presignedUrl$kind", "keyPresigned$kind").joinToString("/") {
+            ThemViewModel::class.java.getDeclaredField(it).apply { isAccessible = true }.get(viewModel) as String
+        }
+        return URL(source).readBytes()
+    }
+
+    private fun assertWebP(file: ByteArray) = assertEquals("RIFF WEBP", String(file, 0, 4) + " " + String(file, 8, 4))
+
     @Test
     fun `a category lists only its themes`() {
         val category = launch<CategoryActivity>(
@@ -112,6 +125,18 @@ class SwapFlowTest {
         val anime = (runBlocking { repository.getHomeData() } as ResultWrapper.Success).value.data!!.single { it.key == "anime" }
         assertEquals(anime.items, shown.value.data)
         assertEquals(anime.items!!.size, category.mBinding.rcvTheme.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `a category the backend cannot serve stops loading and says so`() {
+        BackendStandIn.stop()
+        val category = launch<CategoryActivity>(
+            Intent(app, CategoryActivity::class.java).putExtra("KEY_CATEGORY", HomeResponse.Data(null, "anime"))
+        )
+        waitFor { ViewModelProvider(category)[MainViewModel::class.java].seeAllData.value != null }
+        idle()
+        assertEquals(View.GONE, category.mBinding.groupLoading.visibility)
+        assertEquals(app.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -130,6 +155,24 @@ class SwapFlowTest {
         val result = theme.started()
         assertEquals(ResultActivity::class.java.name, result.component!!.className)
         assertTrue(result.getStringExtra("URL_IMAGE_FROM_SERVER")!!.startsWith("https://media.example/outputs/"))
+        assertWebP(uploadedFace(theme, "Image"))
+    }
+
+    @Test
+    fun `a swap stopped while it runs can be started again`() {
+        val theme = themeScreen(imageTheme())
+        pickAndCrop(theme)
+        theme.mBinding.btnSwapFace.performClick()
+        theme.supportFragmentManager.executePendingTransactions()
+        val loading = theme.supportFragmentManager.findFragmentByTag("DialogLoading") as DialogLoading
+        loading.binding!!.tvCancel.performClick()
+        loading.childFragmentManager.executePendingTransactions()
+        loading.childFragmentManager.findFragmentByTag("STOP_LOADING")!!.requireView().requireViewById<View>(R.id.tvYes).performClick()
+        idle()
+
+        theme.mBinding.btnSwapFace.performClick()
+        waitFor(step = 500) { shadowOf(theme).peekNextStartedActivity() != null }
+        assertEquals(ResultActivity::class.java.name, theme.started().component!!.className)
     }
 
     @Test
@@ -147,6 +190,7 @@ class SwapFlowTest {
         theme.mBinding.btnSwapFace.performClick()
         waitFor(step = 500) { shadowOf(theme).peekNextStartedActivity() != null }
         assertEquals("https://media.example/media/2.mp4", theme.started().getStringExtra("URL_IMAGE_FROM_SERVER"))
+        assertWebP(uploadedFace(theme, "Video"))
     }
 
     @Test

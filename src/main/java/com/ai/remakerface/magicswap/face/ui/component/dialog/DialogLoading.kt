@@ -66,8 +66,7 @@ class DialogLoading : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs 100 steps of 1200 ms each, so the bar reaches 100% after 120 s, in step with the
-        // 2-minute timer below. UI writes go to Main, and after onDestroy a null binding turns
-        // them into no-ops.
+        // 2-minute timer below. UI writes go to Main; onDestroy cancels the steps.
         job = CoroutineScope(Dispatchers.Default).launch {
             for (percent in 1..100) {
                 progressValue = percent
@@ -241,6 +240,7 @@ class DialogLoading : DialogFragment() {
         super.onDestroy()
         countDownTimer?.cancel()
         countDownTimer = null
+        job?.cancel()
         // Clearing binding makes any later progress step or ad callback skip its view updates.
         binding = null
         onCancelListener = null

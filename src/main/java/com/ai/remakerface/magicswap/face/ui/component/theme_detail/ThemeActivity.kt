@@ -262,6 +262,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                     if (dialogFail != null && !dialogFail!!.isShowing){
                         dialogFail?.show()
                     }
+                    return@observe
                 }
                 // The first video poll runs once the estimated time has passed. If the user
                 // cancelled in the meantime, it consumes the cancel flag instead of calling the
@@ -308,6 +309,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                     Log.e("AppDebug", "observerData swap image status: ${result.value.data.status}")
                     when(result.value.data.status){
                         "success"->{
+                            isFetching = true
                             // When the loading dialog has a pause listener, navigation waits until
                             // the dialog reports isPause false. Without a listener it navigates
                             // after 500 ms. This applies to the matching blocks below as well.
@@ -391,6 +393,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                         dialogFail?.show()
                                     }
                                 },500)
+                                return@observe
                             }
                             Handler(Looper.getMainLooper()).postDelayed({
                                 if (isCancelCoroutine) {
@@ -515,13 +518,28 @@ class ThemeActivity : Hilt_ThemeActivity() {
                             },500)
                         }
                         "processing"->{
-                            // This re-poll repeats at the last computed wait with no cancel check
-                            // and no time cap of its own.
+                            // This re-poll repeats at the last computed wait, at least a second,
+                            // and gives up as the video poll does after 5 minutes.
+                            if (System.currentTimeMillis() - timeNowCallApi>= 300000) {
+                                if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
+                                    loadingDialog?.dismiss()
+                                }
+                                Handler(Looper.getMainLooper()).postDelayed({
+                                    if (dialogFail != null && !dialogFail!!.isShowing){
+                                        dialogFail?.show()
+                                    }
+                                },500)
+                                return@observe
+                            }
                             Log.e("AppDebug", "observerData dataFetchImageSwapLiveData timeWaitVideoSwap: $timeWaitVideoSwap")
                             Handler(Looper.getMainLooper()).postDelayed({
+                                if (isCancelCoroutine) {
+                                    isCancelCoroutine = false
+                                    return@postDelayed
+                                }
                                 val packageName = packageName
                                 viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY","${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
-                            },timeWaitVideoSwap)
+                            },timeWaitVideoSwap.coerceAtLeast(1000))
                         }
                     }
                 }
@@ -618,7 +636,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                             // While processing, the video job is re-polled at a third of the
                             // original estimate. For example, eta 30 s gives 30000 ms to the first
                             // poll and then polls every 10000 ms.
-                            val timeFetchApi = timeWaitVideoSwap/3
+                            val timeFetchApi = (timeWaitVideoSwap/3).coerceAtLeast(1000)
                             Log.e("AppDebug", "observerData timeWaitVideoSwap: $timeFetchApi")
                             Handler(Looper.getMainLooper()).postDelayed({
                                 if (isCancelCoroutine) {
@@ -691,7 +709,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                     Intent(this, CropActivity::class.java)
                 intent.putExtra(
                     "key_tracking_screen_from",
-                    intent.javaClass.simpleName,
+                    this@ThemeActivity.javaClass.simpleName,
                 )
                 intent.putExtra("KEY_IMAGE_PATH", file.path)
 
@@ -769,6 +787,8 @@ class ThemeActivity : Hilt_ThemeActivity() {
         mBinding.btnSwapFace.click {
             if (isSwapFace && isNetwork()){
                 showAdsFaceSwap {
+                    // A cancelled call may never have consumed its flag; this swap is not that one.
+                    isCancelCoroutine = false
                     if (itemModel?.type == "video"){
                         val packageName = packageName
                         viewModel.getDataFaceSwapVideo(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),"${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}","${itemModel?.name}",File(pathFile))
@@ -868,7 +888,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
 
     private fun onSwapFaceListener() {
         // Cancelling sets both one-shot flags. The next broadcast and the next pending poll or
-        // result are then ignored, and the view model cancels its running call.
+        // result of this swap are then ignored, and the view model cancels its running call.
         loadingDialog = DialogLoading.newInstance(onCancelListener = {
             isCancelFCM = true
             isCancelCoroutine = true
@@ -1071,7 +1091,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
         // Unregistering pairs with the registration in initViews.
         unregisterReceiver(broadcastReceiverFCM)
         if (loadingDialog != null && loadingDialog!!.isAdded || loadingDialog != null &&loadingDialog!!.isVisible){
-            photoBottomSheet?.dismiss()
+            loadingDialog?.dismissAllowingStateLoss()
         }
         super.onDestroy()
     }

@@ -29,6 +29,7 @@ import com.ai.remakerface.magicswap.face.utils.network_adapter_factory.ResultWra
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -89,6 +90,11 @@ class ThemViewModel @Inject constructor(
      * Page index to at most 50 file paths, filled by providerListAllImage.
      */
     private val paging = HashMap<Int, MutableList<String>>()
+    /**
+     * Runs providerListAllImage, loadFirstData and getImageList one at a time, in call order, so
+     * pages are never read while being filled.
+     */
+    private val pagingDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     /**
      * Used only for the direct upload to the presigned URL. The swap calls themselves go through
@@ -110,8 +116,9 @@ class ThemViewModel @Inject constructor(
      * and getImageList.
      */
     fun providerListAllImage() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(pagingDispatcher) {
             paging.clear()
+            pageSize = 0
             val uriImage = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val projection = arrayOf(MediaStore.Images.Media._ID)
             try {
@@ -153,7 +160,7 @@ class ThemViewModel @Inject constructor(
      * Restarts paging at page 0. If there is no page 0, the flow stays at Loading.
      */
     fun loadFirstData() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(pagingDispatcher) {
             _imageListFlow.tryEmit(PhotoModel.Loading)
             lastPage = 0
             paging[lastPage]?.let {
@@ -167,7 +174,7 @@ class ThemViewModel @Inject constructor(
     }
 
     fun getImageList() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(pagingDispatcher) {
             _imageListFlow.tryEmit(PhotoModel.Loading)
             // Advances before the lookup, so page 1 is the first one served after loadFirstData.
             lastPage += 1
@@ -267,8 +274,8 @@ class ThemViewModel @Inject constructor(
                             .addFormDataPart("x-amz-signature", xSignature.toString())
                             .addFormDataPart(
                                 "file",
-                                fileImage.name,
-                                fileImage.asRequestBody("image/*".toMediaTypeOrNull())
+                                result.name,
+                                result.asRequestBody("image/*".toMediaTypeOrNull())
                             )
                             .build()
 
@@ -277,7 +284,13 @@ class ThemViewModel @Inject constructor(
                             .build()
                         // execute() blocks this coroutine's thread until the upload response
                         // arrives.
-                        val response = client.newCall(request).execute()
+                        val response = try {
+                            client.newCall(request).execute()
+                        } catch (e: IOException) {
+                            _apiState.tryEmit(ApiStateModel.Error(context.getString(R.string.please_check_internet)))
+                            return@launch
+                        }
+                        response.close()
                         Log.e(
                             TAG,
                             "getDataFaceSwapImage: " + response.toString() + " +_____ " + requestBody.parts
@@ -365,8 +378,8 @@ class ThemViewModel @Inject constructor(
                             .addFormDataPart("x-amz-signature", xSignature.toString())
                             .addFormDataPart(
                                 "file",
-                                fileImage.name,
-                                fileImage.asRequestBody("image/*".toMediaTypeOrNull())
+                                result.name,
+                                result.asRequestBody("image/*".toMediaTypeOrNull())
                             )
                             .build()
 
@@ -374,7 +387,13 @@ class ThemViewModel @Inject constructor(
                         val request = Request.Builder().url(dataS3?.postURL.toString())
                             .post(requestBody)
                             .build()
-                        val response = client.newCall(request).execute()
+                        val response = try {
+                            client.newCall(request).execute()
+                        } catch (e: IOException) {
+                            _apiState.tryEmit(ApiStateModel.Error(context.getString(R.string.please_check_internet)))
+                            return@launch
+                        }
+                        response.close()
                         Log.e(
                             TAG,
                             "getDataFaceSwapImage: " + response.toString() + " +_____ " + requestBody.parts
@@ -519,8 +538,7 @@ class ThemViewModel @Inject constructor(
 
     fun detectedFaceInCamera(uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Skips the call while a detection is in progress. A copy failure in the success
-            // callback leaves Loading set until clearDetect.
+            // Skips the call while a detection is in progress.
             if (_detectState.value != DetectModel.Loading) {
                 _detectState.tryEmit(DetectModel.Loading)
                 try {
@@ -533,23 +551,24 @@ class ThemViewModel @Inject constructor(
                                     // The name comes from the current time, and the extension is
                                     // always .png whatever the source format is.
                                     val cacheFile = File(context.cacheDir, "${System.currentTimeMillis()}.png")
-                                    val inputStream = context.contentResolver.openInputStream(uri)
-                                    val outputStream = FileOutputStream(cacheFile)
-                                    // Copies in 4096-byte chunks.
-                                    val buffer = ByteArray(1024 * 4)
-                                    var bytesRead: Int
-                                    // A null stream from the provider throws here and lands in the
-                                    // catch below.
-                                    while (inputStream!!.read(buffer).also { bytesRead = it } != -1) {
-                                        outputStream.write(buffer, 0, bytesRead)
+                                    context.contentResolver.openInputStream(uri).use { inputStream ->
+                                        FileOutputStream(cacheFile).use { outputStream ->
+                                            // Copies in 4096-byte chunks.
+                                            val buffer = ByteArray(1024 * 4)
+                                            var bytesRead: Int
+                                            // A null stream from the provider throws here and lands
+                                            // in the catch below.
+                                            while (inputStream!!.read(buffer).also { bytesRead = it } != -1) {
+                                                outputStream.write(buffer, 0, bytesRead)
+                                            }
+                                            outputStream.flush()
+                                        }
                                     }
-                                    outputStream.flush()
-                                    outputStream.close()
-                                    inputStream.close()
                                     // The path handed on is the cached copy, not the original uri.
                                     _detectState.tryEmit(DetectModel.Success(cacheFile.absolutePath))
                                 } catch (e: Exception) {
                                     e.printStackTrace()
+                                    _detectState.tryEmit(DetectModel.Error(context.getString(R.string.something_went_wrong)))
                                 }
                             } else {
                                 _detectState.tryEmit(DetectModel.Error(context.getString(R.string.no_face_detected)))
