@@ -19,8 +19,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 public final class MiaAd {
     private static final MiaAd INSTANCE = new MiaAd();
-    /** The error every load reports: no ad network can be reached here. */
-    private static final int ERROR_CODE_NO_FILL = 3;
 
     private MiaAd() {
     }
@@ -34,7 +32,7 @@ public final class MiaAd {
 
     private static void failLoad(AdCallback callback) {
         if (callback != null) {
-            callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No ad to show."));
+            callback.onAdFailedToLoad(new LoadAdError());
         }
     }
 
