@@ -72,8 +72,8 @@ object AdsManager {
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeSuccess()
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             // A failure leaves the slot null, so a later call can try again once
                             // the flag and network allow it.
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
@@ -95,8 +95,8 @@ object AdsManager {
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeSuccess()
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
                         }
                     }
@@ -127,8 +127,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -149,8 +149,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -181,8 +181,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -203,8 +203,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -235,8 +235,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -257,8 +257,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -289,8 +289,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -311,8 +311,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -342,8 +342,8 @@ object AdsManager {
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeSuccess()
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -364,8 +364,8 @@ object AdsManager {
 
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -394,8 +394,8 @@ object AdsManager {
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeSuccess()
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -423,8 +423,8 @@ object AdsManager {
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeSuccess()
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (preLoadNativeListener != null) preLoadNativeListener?.onLoadNativeFail()
 
                         }
@@ -541,8 +541,8 @@ object AdsManager {
                 activity1,
                 id,
                 object : AdCallback() {
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         // On a failed load the container is emptied as well, so the same frAds
                         // ends up empty whether the banner was skipped or failed.
                         frAds.removeAllViews()
@@ -566,8 +566,8 @@ object AdsManager {
                 id,
                 "bottom",
                 object : AdCallback() {
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         frAds.removeAllViews()
                     }
                 }
