@@ -1,7 +1,6 @@
 package com.ai.remakerface.magicswap.face.ads
 
 import android.app.Activity
-import android.content.Context
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -46,7 +45,6 @@ object AdsManager {
         preLoadNativeListener = listener
     }
 
-    // The native loaders use the Context network check, the interstitial and banner loaders the Activity one.
     fun loadNativeLanguage(
         activity: Activity,
         isOpen: Boolean,
@@ -57,7 +55,7 @@ object AdsManager {
         if (nativeAdLanguage == null) {
             // The config flag is tested first, so the network check is skipped when the placement
             // is turned off.
-            if (RemoteConfigUtils.onNativeLanguage1 && (activity as Context).isNetwork() && !isOpen) {
+            if (RemoteConfigUtils.onNativeLanguage1 && activity.isNetwork() && !isOpen) {
                 Log.e("AdsLog", "loadNativeLanguage : 1")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -82,7 +80,7 @@ object AdsManager {
                     }
                 )
             }
-            if (RemoteConfigUtils.onNativeLanguage2 && (activity as Context).isNetwork() && isOpen) {
+            if (RemoteConfigUtils.onNativeLanguage2 && activity.isNetwork() && isOpen) {
                 Log.e("AdsLog", "loadNativeLanguage : 2")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -113,7 +111,7 @@ object AdsManager {
         // Same pattern as loadNativeLanguage: isOpen false loads the first click unit, true the
         // second, both into nativeAdLanguageClick.
         if (nativeAdLanguageClick == null) {
-            if (RemoteConfigUtils.onNativeLanguage1Click && (activity as Context).isNetwork() && !isOpen) {
+            if (RemoteConfigUtils.onNativeLanguage1Click && activity.isNetwork() && !isOpen) {
                 Log.e("AdsLog", "loadNativeLanguageClick : 1")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -135,7 +133,7 @@ object AdsManager {
                     }
                 )
             }
-            if (RemoteConfigUtils.onNativeLanguage2Click && (activity as Context).isNetwork() && isOpen) {
+            if (RemoteConfigUtils.onNativeLanguage2Click && activity.isNetwork() && isOpen) {
                 Log.e("AdsLog", "loadNativeLanguageClick : 2")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -167,7 +165,7 @@ object AdsManager {
         // Same pattern: isOpen false follows onNativeOnBoarding11, true follows
         // onNativeOnBoarding21. Both fill nativeAdOnBoarding1.
         if (nativeAdOnBoarding1 == null) {
-            if (RemoteConfigUtils.onNativeOnBoarding11 && (activity as Context).isNetwork() && !isOpen) {
+            if (RemoteConfigUtils.onNativeOnBoarding11 && activity.isNetwork() && !isOpen) {
                 Log.e("AdsLog", "loadNativeOnBoardingPage1 : 11")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -189,7 +187,7 @@ object AdsManager {
                     }
                 )
             }
-            if (RemoteConfigUtils.onNativeOnBoarding21 && (activity as Context).isNetwork() && isOpen) {
+            if (RemoteConfigUtils.onNativeOnBoarding21 && activity.isNetwork() && isOpen) {
                 Log.e("AdsLog", "loadNativeOnBoardingPage1 : 21")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -221,7 +219,7 @@ object AdsManager {
         // isOpen false follows onNativeOnBoarding14, true follows onNativeOnBoarding24. Both fill
         // nativeAdOnBoarding4.
         if (nativeAdOnBoarding4 == null) {
-            if (RemoteConfigUtils.onNativeOnBoarding14 && (activity as Context).isNetwork() && !isOpen) {
+            if (RemoteConfigUtils.onNativeOnBoarding14 && activity.isNetwork() && !isOpen) {
                 Log.e("AdsLog", "loadNativeOnBoardingPage4 : 14")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -243,7 +241,7 @@ object AdsManager {
                     }
                 )
             }
-            if (RemoteConfigUtils.onNativeOnBoarding24 && (activity as Context).isNetwork() && isOpen) {
+            if (RemoteConfigUtils.onNativeOnBoarding24 && activity.isNetwork() && isOpen) {
                 Log.e("AdsLog", "loadNativeOnBoardingPage4 : 24")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -275,7 +273,7 @@ object AdsManager {
         // isOpen false follows onNativeOnBoardingFullScreen12, true follows
         // onNativeOnBoardingFullScreen22. Both fill nativeAdOnBoardingFullScreen2.
         if (nativeAdOnBoardingFullScreen2 == null) {
-            if (RemoteConfigUtils.onNativeOnBoardingFullScreen12 && (activity as Context).isNetwork() && !isOpen) {
+            if (RemoteConfigUtils.onNativeOnBoardingFullScreen12 && activity.isNetwork() && !isOpen) {
                 Log.e("AdsLog", "loadNativeOnBoardingFullScreen : 12")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -297,7 +295,7 @@ object AdsManager {
                     }
                 )
             }
-            if (RemoteConfigUtils.onNativeOnBoardingFullScreen22 && (activity as Context).isNetwork() && isOpen) {
+            if (RemoteConfigUtils.onNativeOnBoardingFullScreen22 && activity.isNetwork() && isOpen) {
                 Log.e("AdsLog", "loadNativeOnBoardingFullScreen : 22")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -329,7 +327,7 @@ object AdsManager {
         // isOpen false follows onNativeOnBoardingFullScreen13, true follows
         // onNativeOnBoardingFullScreen23. Both fill nativeAdOnBoardingFullScreen3.
         if (nativeAdOnBoardingFullScreen3 == null) {
-            if (RemoteConfigUtils.onNativeOnBoardingFullScreen13 && (activity as Context).isNetwork() && !isOpen) {
+            if (RemoteConfigUtils.onNativeOnBoardingFullScreen13 && activity.isNetwork() && !isOpen) {
                 Log.e("AdsLog", "loadNativeOnBoardingFullScreen : 13")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -350,7 +348,7 @@ object AdsManager {
                     }
                 )
             }
-            if (RemoteConfigUtils.onNativeOnBoardingFullScreen23 && (activity as Context).isNetwork() && isOpen) {
+            if (RemoteConfigUtils.onNativeOnBoardingFullScreen23 && activity.isNetwork() && isOpen) {
                 Log.e("AdsLog", "loadNativeOnBoardingFullScreen : 23")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -381,7 +379,7 @@ object AdsManager {
      */
     fun loadNativePermission(activity: Activity) {
         if (nativeAdPermission == null) {
-            if (RemoteConfigUtils.onNativePermission && (activity as Context).isNetwork()) {
+            if (RemoteConfigUtils.onNativePermission && activity.isNetwork()) {
                 Log.e("AdsLog", "loadNativePermission")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -410,7 +408,7 @@ object AdsManager {
      */
     fun loadNativeLoading(activity: Activity) {
         if (nativeAdLoading == null) {
-            if (RemoteConfigUtils.onNativeLoading && (activity as Context).isNetwork()) {
+            if (RemoteConfigUtils.onNativeLoading && activity.isNetwork()) {
                 Log.e("AdsLog", "loadNativeOnBoardingFullScreen : 13")
                 MiaAd.getInstance().loadNativeAdResultCallback(
                     activity,
@@ -534,11 +532,9 @@ object AdsManager {
      * No slot is kept here, so every call starts a new request.
      */
     fun loadBanner(activity: AppCompatActivity, id: String, frAds: FrameLayout, bool: Boolean) {
-        // Widened to Activity so the Activity version of isNetwork is the one used.
-        val activity1: Activity = activity
-        if (activity1.isNetwork() && bool) {
+        if (activity.isNetwork() && bool) {
             MiaAd.getInstance().loadBanner(
-                activity1,
+                activity,
                 id,
                 object : AdCallback() {
                     override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
@@ -558,11 +554,10 @@ object AdsManager {
      * Same gating and clearing rules as loadBanner, using the collapsible loader.
      */
     fun loadCollapsibleBanner(activity: AppCompatActivity, id: String, frAds: FrameLayout, bool: Boolean) {
-        val activity1: Activity = activity
-        if (activity1.isNetwork() && bool) {
+        if (activity.isNetwork() && bool) {
             // "bottom" names the edge the collapsible banner is anchored to.
             MiaAd.getInstance().loadCollapsibleBanner(
-                activity1,
+                activity,
                 id,
                 "bottom",
                 object : AdCallback() {
