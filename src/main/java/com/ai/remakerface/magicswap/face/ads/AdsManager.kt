@@ -527,12 +527,12 @@ object AdsManager {
     }
 
     /**
-     * bool is the caller's on/off switch for this banner. When it is false, or the network check
+     * isEnabled is the caller's on/off switch for this banner. When it is false, or the network check
      * fails, no request is made and frAds is emptied, so nothing earlier stays in the container.
      * No slot is kept here, so every call starts a new request.
      */
-    fun loadBanner(activity: AppCompatActivity, id: String, frAds: FrameLayout, bool: Boolean) {
-        if (activity.isNetwork() && bool) {
+    fun loadBanner(activity: AppCompatActivity, id: String, frAds: FrameLayout, isEnabled: Boolean) {
+        if (activity.isNetwork() && isEnabled) {
             MiaAd.getInstance().loadBanner(
                 activity,
                 id,
@@ -553,8 +553,8 @@ object AdsManager {
     /**
      * Same gating and clearing rules as loadBanner, using the collapsible loader.
      */
-    fun loadCollapsibleBanner(activity: AppCompatActivity, id: String, frAds: FrameLayout, bool: Boolean) {
-        if (activity.isNetwork() && bool) {
+    fun loadCollapsibleBanner(activity: AppCompatActivity, id: String, frAds: FrameLayout, isEnabled: Boolean) {
+        if (activity.isNetwork() && isEnabled) {
             // "bottom" names the edge the collapsible banner is anchored to.
             MiaAd.getInstance().loadCollapsibleBanner(
                 activity,
