@@ -94,7 +94,6 @@ class GlobalApp : Hilt_GlobalApp() {
      */
     fun getLanguage(): LanguageModel? {
 
-        val tempDefault = ""
         // Resources.getSystem reflects the device settings, not a locale the app applied itself.
         // For example, a device set to en-US yields "en".
         var systemLanguage = Resources.getSystem().configuration.locales[0].language
@@ -102,7 +101,7 @@ class GlobalApp : Hilt_GlobalApp() {
         systemLanguage = if (SystemUtil.languageApp.contains(systemLanguage)) {
             systemLanguage
         } else {
-            tempDefault
+            ""
         }
 
         // The first matching entry is returned. Each code appears once in the list, so order does
