@@ -3,6 +3,7 @@ package com.ai.remakerface.magicswap.face.utils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.ai.remakerface.magicswap.face.app.AppConstants
 import com.ai.remakerface.magicswap.face.ui.component.language.LanguageActivity
 import com.ai.remakerface.magicswap.face.ui.component.main.MainActivity
 import com.ai.remakerface.magicswap.face.ui.component.onboarding.OnBoardingActivity
@@ -17,7 +18,7 @@ object Routes {
     private fun start(activity: Activity, screen: Class<out Activity>, bundle: Bundle? = null) {
         val intent = Intent(activity, screen)
         bundle?.let { intent.putExtras(it) }
-        intent.putExtra("key_tracking_screen_from", activity.javaClass.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, activity.javaClass.simpleName)
         activity.startActivity(intent)
     }
 
