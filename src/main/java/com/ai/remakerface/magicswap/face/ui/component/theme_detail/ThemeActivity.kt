@@ -272,7 +272,6 @@ class ThemeActivity : Hilt_ThemeActivity() {
                         isCancelCoroutine = false
                         return@postDelayed
                     }
-                    val packageName = packageName
                     viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),"${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
                 },timeWaitVideoSwap)
             } else if (result is ResultWrapper.GenericError) {
@@ -401,7 +400,6 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     return@postDelayed
                                 }
                                 Log.e("AppDebug", "observerData dataImageSwapLiveData timeWaitVideoSwap: $timeWaitVideoSwap")
-                                val packageName = packageName
                                 viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY","${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
                             },timeWaitVideoSwap)
                         }
@@ -537,7 +535,6 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     isCancelCoroutine = false
                                     return@postDelayed
                                 }
-                                val packageName = packageName
                                 viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY","${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
                             },timeWaitVideoSwap.coerceAtLeast(1000))
                         }
@@ -643,7 +640,6 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     isCancelCoroutine = false
                                     return@postDelayed
                                 }
-                                val packageName = packageName
                                 viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),"${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
                             },timeFetchApi)
                         }
@@ -790,12 +786,10 @@ class ThemeActivity : Hilt_ThemeActivity() {
                     // A cancelled call may never have consumed its flag; this swap is not that one.
                     isCancelCoroutine = false
                     if (itemModel?.type == "video"){
-                        val packageName = packageName
                         viewModel.getDataFaceSwapVideo(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),"${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}","${itemModel?.name}",File(pathFile))
                         Log.d("AppDebug", "onClickViews name videooo: ${itemModel?.name}")
                     }else{
                         Log.e("AppDebug", "onClickViews getDataFaceSwapImage: start")
-                        val packageName = packageName
                         viewModel.getDataFaceSwapImage(packageName,"YOUR_INTERNAL_KEY","${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}","https://content-server.example${itemModel?.media}",File(pathFile))
                     }
                     // The timestamp is taken when the request starts. It anchors the 5-minute
