@@ -272,7 +272,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                         isCancelCoroutine = false
                         return@postDelayed
                     }
-                    viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),"${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
+                    viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),SharePreferenceUtil.getInstance().getStringValue("secret_key",""),idTemp)
                 },timeWaitVideoSwap)
             } else if (result is ResultWrapper.GenericError) {
                 Log.d("AppDebug", "observerData GenericError Video: ${result.error}")
@@ -400,7 +400,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     return@postDelayed
                                 }
                                 Log.e("AppDebug", "observerData dataImageSwapLiveData timeWaitVideoSwap: $timeWaitVideoSwap")
-                                viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY","${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
+                                viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY",SharePreferenceUtil.getInstance().getStringValue("secret_key",""),idTemp)
                             },timeWaitVideoSwap)
                         }
                     }
@@ -535,7 +535,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     isCancelCoroutine = false
                                     return@postDelayed
                                 }
-                                viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY","${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
+                                viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY",SharePreferenceUtil.getInstance().getStringValue("secret_key",""),idTemp)
                             },timeWaitVideoSwap.coerceAtLeast(1000))
                         }
                     }
@@ -640,7 +640,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     isCancelCoroutine = false
                                     return@postDelayed
                                 }
-                                viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),"${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}",idTemp)
+                                viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),SharePreferenceUtil.getInstance().getStringValue("secret_key",""),idTemp)
                             },timeFetchApi)
                         }
                         "failed"->{
@@ -786,11 +786,11 @@ class ThemeActivity : Hilt_ThemeActivity() {
                     // A cancelled call may never have consumed its flag; this swap is not that one.
                     isCancelCoroutine = false
                     if (itemModel?.type == "video"){
-                        viewModel.getDataFaceSwapVideo(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),"${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}","${itemModel?.name}",File(pathFile))
+                        viewModel.getDataFaceSwapVideo(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),SharePreferenceUtil.getInstance().getStringValue("secret_key",""),"${itemModel?.name}",File(pathFile))
                         Log.d("AppDebug", "onClickViews name videooo: ${itemModel?.name}")
                     }else{
                         Log.e("AppDebug", "onClickViews getDataFaceSwapImage: start")
-                        viewModel.getDataFaceSwapImage(packageName,"YOUR_INTERNAL_KEY","${SharePreferenceUtil.getInstance().getStringValue("secret_key","")}","https://content-server.example${itemModel?.media}",File(pathFile))
+                        viewModel.getDataFaceSwapImage(packageName,"YOUR_INTERNAL_KEY",SharePreferenceUtil.getInstance().getStringValue("secret_key",""),"https://content-server.example${itemModel?.media}",File(pathFile))
                     }
                     // The timestamp is taken when the request starts. It anchors the 5-minute
                     // limit in the video poll.
@@ -799,7 +799,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                 }
             }else{
                 if (isNetwork()) {
-                    showToastByString("${getString(R.string.please_choose_image)}")
+                    showToastByString(getString(R.string.please_choose_image))
                 }
             }
         }
