@@ -104,7 +104,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
      * Holds the result URL once any path receives it. onResume opens ResultActivity when this is
      * non-empty, so a result that arrived while the screen was paused is still shown.
      */
-    var urlFromSever = ""
+    var urlFromServer = ""
     /**
      * Set once polling ends (success, failure or error) or onResume navigates. The next broadcast
      * is then ignored once.
@@ -114,8 +114,8 @@ class ThemeActivity : Hilt_ThemeActivity() {
     override fun getLayoutActivity(): Int = R.layout.activity_theme
     override fun onResume(){
         super.onResume()
-        Log.d("AppDebug", "onResume urlFromSever = $urlFromSever ")
-        if (urlFromSever != ""){
+        Log.d("AppDebug", "onResume urlFromServer = $urlFromServer ")
+        if (urlFromServer != ""){
             // The first 300 ms gives the dialog time to show its finished state, and the next 500
             // ms gives it time to animate before leaving. Both flags are set before navigating so
             // a late poll result or broadcast for the same job is ignored.
@@ -128,7 +128,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                 isFetching=true
                 delay(500L)
                 val resultIntent = Intent(this@ThemeActivity, ResultActivity::class.java)
-                resultIntent.putExtra("URL_IMAGE_FROM_SERVER", urlFromSever)
+                resultIntent.putExtra("URL_IMAGE_FROM_SERVER", urlFromServer)
                 startActivity(resultIntent)
                 finish()
             }
@@ -326,7 +326,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                         result.value.data.output?.let {
                                             // Only the first output entry is used as the result
                                             // URL.
-                                            urlFromSever = it[0].toString()
+                                            urlFromServer = it[0].toString()
                                             Handler(Looper.getMainLooper()).postDelayed(
                                                 {
                                                     showActivity(ResultActivity::class.java, bundleOf("URL_IMAGE_FROM_SERVER" to it[0].toString()))
@@ -342,7 +342,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     loadingDialog?.setProgressBarLoading()
                                 }
                                 result.value.data.output?.let {
-                                    urlFromSever = it[0].toString()
+                                    urlFromServer = it[0].toString()
                                     Handler(Looper.getMainLooper()).postDelayed(
                                         {
                                             showActivity(ResultActivity::class.java, bundleOf("URL_IMAGE_FROM_SERVER" to it[0].toString()))
@@ -469,13 +469,13 @@ class ThemeActivity : Hilt_ThemeActivity() {
                             if (loadingDialog?.onPauseListener!=null) {
                                 loadingDialog?.onPauseListener = { isPause ->
                                     if (!isPause) {
-                                        Log.e("AppDebug", "URL_IMAGE_FROM_SERVER url: $urlFromSever")
+                                        Log.e("AppDebug", "URL_IMAGE_FROM_SERVER url: $urlFromServer")
                                         if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
                                             loadingDialog?.setProgressBarLoading()
                                         }
 
                                         result.value.data.output?.let {
-                                            urlFromSever = it[0].toString()
+                                            urlFromServer = it[0].toString()
                                             Handler(Looper.getMainLooper()).postDelayed(
                                                 {
                                                     showActivity(ResultActivity::class.java, bundleOf(
@@ -491,7 +491,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     loadingDialog?.setProgressBarLoading()
                                 }
                                 result.value.data.output?.let {
-                                    urlFromSever = it[0].toString()
+                                    urlFromServer = it[0].toString()
                                     Handler(Looper.getMainLooper()).postDelayed(
                                         {
                                             showActivity(ResultActivity::class.java, bundleOf(
@@ -500,7 +500,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                          }, 500
                                     )
                                 }
-                                Log.e("AppDebug", "URL_IMAGE_FROM_SERVER url: $urlFromSever")
+                                Log.e("AppDebug", "URL_IMAGE_FROM_SERVER url: $urlFromServer")
 
                             }
                         }
@@ -587,7 +587,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                             if (loadingDialog?.onPauseListener!=null) {
                                 loadingDialog?.onPauseListener = { isPause ->
                                     if (!isPause) {
-                                        urlFromSever = result.value.dataFetchVideoSwap.output[0]
+                                        urlFromServer = result.value.dataFetchVideoSwap.output[0]
                                         if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
                                             loadingDialog?.setProgressBarLoading()
                                         }
@@ -602,7 +602,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     }
                                 }
                             }else {
-                                urlFromSever = result.value.dataFetchVideoSwap.output[0]
+                                urlFromServer = result.value.dataFetchVideoSwap.output[0]
                                 if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
                                     loadingDialog?.setProgressBarLoading()
                                 }
@@ -1005,8 +1005,8 @@ class ThemeActivity : Hilt_ThemeActivity() {
                             // receiver is registered with this activity, so context is the
                             // activity that gets finished.
                             isReceiverFromFCM = true
-                            urlFromSever = output
-                            Log.d("AppDebug", "onReceive urlFromSever: $urlFromSever")
+                            urlFromServer = output
+                            Log.d("AppDebug", "onReceive urlFromServer: $urlFromServer")
                             if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
                                 loadingDialog?.setProgressBarLoading()
                             }
