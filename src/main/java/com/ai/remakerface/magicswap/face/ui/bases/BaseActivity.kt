@@ -179,7 +179,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // The bars stay visible only when the remote flag is on and this activity is in the listed
         // set.
         if (RemoteConfigUtils.onShowNavBar && isActivityRemoteShowNavi()){
-            Log.d("VinhTQ", "hideSystemUIBeloR: ${isActivityRemoteShowNavi()}")
+            Log.d("VinhTQ", "hideSystemUIBelowR: ${isActivityRemoteShowNavi()}")
             return
         }
         // API 30 and above use the insets controller. Older versions fall back to the legacy
@@ -192,11 +192,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
             controller.systemBarsBehavior =
                 WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
         } else {
-            hideSystemUIBeloR()
+            hideSystemUIBelowR()
         }
     }
 
-    private fun hideSystemUIBeloR() {
+    private fun hideSystemUIBelowR() {
         val decorView: View = window.decorView
         // The new flags are ORed with the current ones, so visibility flags set elsewhere are
         // kept.
