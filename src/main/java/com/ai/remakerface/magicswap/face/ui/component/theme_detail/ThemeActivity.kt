@@ -164,7 +164,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
             itemModel = data
             Glide.with(mBinding.view.context)
                 .load("https://content-server.example" + data.preview)
-                .AdManagerGlide(mBinding.shimmerLoading, mBinding.view)
+                .intoStoppingShimmer(mBinding.shimmerLoading, mBinding.view)
         }
         val shimmer = Shimmer.ColorHighlightBuilder()
             .setBaseColor(ContextCompat.getColor(mBinding.shimmerLoading.context, R.color.color_D9D9D9))
@@ -177,7 +177,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
         mBinding.shimmerLoading.startShimmer()
     }
 
-    private fun RequestBuilder<Drawable>.AdManagerGlide(
+    private fun RequestBuilder<Drawable>.intoStoppingShimmer(
         shimmer: ShimmerFrameLayout,
         imageView: AppCompatImageView,
     ) {
