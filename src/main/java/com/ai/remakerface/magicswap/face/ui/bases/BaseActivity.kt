@@ -44,11 +44,11 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // prefs must be assigned before setLocal, which reads the stored language from it.
+        // prefs must be assigned before setLocale, which reads the stored language from it.
         prefs = EasyPreferences.defaultPrefs(this)
         // Locale and window setup run before setContentView, so the inflated layout uses the
         // chosen locale and window settings.
-        setLocal()
+        setLocale()
         requestWindow()
         val resLayout = getLayoutActivity()
         mBinding = DataBindingUtil.setContentView(this, resLayout)
@@ -119,7 +119,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         }
     }
 
-    private fun setLocal() {
+    private fun setLocale() {
         // An empty stored code means the system default locale is applied. Any other value is
         // treated as a language tag.
         val languageCode = prefs.getString("KEY_LANGUAGE", "")
