@@ -1,7 +1,6 @@
 package com.ai.remakerface.magicswap.face.ui.component.splash
 
 import android.app.Activity
-import android.content.Context
 import android.net.Uri
 import android.os.CountDownTimer
 import android.util.Log
@@ -69,7 +68,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
             && !prefs.getBoolean(
                 "key_is_user_global",
                 false
-            ) && (this as Context).isNetwork()
+            ) && isNetwork()
         ) {
             checkNeedToLoadConsent()
         } else {
@@ -172,7 +171,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
     }
 
     private fun checkRemoteConfigResult() {
-        if (RemoteConfigUtils.onBannerSplash && (this as Context).isNetwork()) {
+        if (RemoteConfigUtils.onBannerSplash && isNetwork()) {
             MiaAd.getInstance().loadBanner(
                 this,
                 "YOUR_BANNER_SPLASH_AD_UNIT_ID"
