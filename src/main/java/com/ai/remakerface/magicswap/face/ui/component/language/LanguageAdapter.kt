@@ -351,7 +351,7 @@ class LanguageAdapter(
                 // does not select anything. collapseLanguage must be assigned before
                 // toggleDropMode, because that is where it is read.
                 binding.cardRoot.click {
-                    collapseLanguage = 1
+                    collapseLanguage = TYPE_ENGLISH
                     toggleDropMode()
                 }
                 // A fresh model is sent instead of obj, so isCheck and isCollapse hold their
@@ -395,7 +395,7 @@ class LanguageAdapter(
             is ItemLanguageSpanishBinding -> {
                 // Uses code 2, which toggleDropMode pairs with "es".
                 binding.cardRoot.click {
-                    collapseLanguage = 2
+                    collapseLanguage = TYPE_SPANISH
                     toggleDropMode()
                 }
                 binding.btnCt.click {
@@ -436,7 +436,7 @@ class LanguageAdapter(
             is ItemLanguageArabicBinding -> {
                 // Uses code 3, which toggleDropMode pairs with "ar".
                 binding.cardRoot.click {
-                    collapseLanguage = 3
+                    collapseLanguage = TYPE_ARABIC
                     toggleDropMode()
                 }
                 binding.btnSt.click {
@@ -477,7 +477,7 @@ class LanguageAdapter(
             is ItemLanguagePortugueseBinding -> {
                 // Uses code 4, which toggleDropMode pairs with "pt".
                 binding.cardRoot.click {
-                    collapseLanguage = 4
+                    collapseLanguage = TYPE_PORTUGUESE
                     toggleDropMode()
                 }
                 binding.btnBr.click {
@@ -518,7 +518,7 @@ class LanguageAdapter(
             is ItemLanguageRussianBinding -> {
                 // Uses code 5, which toggleDropMode pairs with "ru".
                 binding.cardRoot.click {
-                    collapseLanguage = 5
+                    collapseLanguage = TYPE_RUSSIAN
                     toggleDropMode()
                 }
                 binding.btnSt.click {
@@ -748,28 +748,28 @@ class LanguageAdapter(
      */
     private fun toggleDropMode() {
         for (model in currentList) {
-            if (model.isoLanguage == "en" && collapseLanguage == 1) {
+            if (model.isoLanguage == "en" && collapseLanguage == TYPE_ENGLISH) {
                 model.isCollapse = !model.isCollapse
                 // Only the matched row changes. Other rows keep their isCollapse, so several
                 // dialect lists can be open at once.
                 break
             }
-            if (model.isoLanguage == "es" && collapseLanguage == 2) {
+            if (model.isoLanguage == "es" && collapseLanguage == TYPE_SPANISH) {
                 model.isCollapse = !model.isCollapse
                 break
             }
 
-            if (model.isoLanguage == "ar" && collapseLanguage == 3) {
+            if (model.isoLanguage == "ar" && collapseLanguage == TYPE_ARABIC) {
                 model.isCollapse = !model.isCollapse
                 break
             }
 
-            if (model.isoLanguage == "pt" && collapseLanguage == 4) {
+            if (model.isoLanguage == "pt" && collapseLanguage == TYPE_PORTUGUESE) {
                 model.isCollapse = !model.isCollapse
                 break
             }
 
-            if (model.isoLanguage == "ru" && collapseLanguage == 5) {
+            if (model.isoLanguage == "ru" && collapseLanguage == TYPE_RUSSIAN) {
                 model.isCollapse = !model.isCollapse
                 break
             }
