@@ -253,9 +253,9 @@ class DialogLoading : DialogFragment() {
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
-            val fragmentTransition = manager.beginTransaction()
-            fragmentTransition.add(this, tag)
-            fragmentTransition.commitAllowingStateLoss()
+            val fragmentTransaction = manager.beginTransaction()
+            fragmentTransaction.add(this, tag)
+            fragmentTransaction.commitAllowingStateLoss()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
             Log.e("DialogLoading", "show failed: ${e.message}")
