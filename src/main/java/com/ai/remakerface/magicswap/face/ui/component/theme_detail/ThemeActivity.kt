@@ -90,7 +90,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
     internal val viewModel: ThemViewModel by viewModels()
     private var isSwapFace = false
     private var timeWaitVideoSwap=0L
-    private var idTemp=0L
+    private var swapJobId=0L
     private var pathFile = ""
     private var dialogFail : FailedDialog? = null
     private  var isCancelFCM = false
@@ -254,7 +254,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                 }
                 val id = result.value.data.id
                 id?.let {
-                    idTemp = id.toLong()
+                    swapJobId = id.toLong()
                 }?: kotlin.run {
                     if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
                         loadingDialog?.dismiss()
@@ -272,7 +272,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                         isCancelCoroutine = false
                         return@postDelayed
                     }
-                    viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),SharePreferenceUtil.getInstance().getStringValue("secret_key",""),idTemp)
+                    viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),SharePreferenceUtil.getInstance().getStringValue("secret_key",""),swapJobId)
                 },timeWaitVideoSwap)
             } else if (result is ResultWrapper.GenericError) {
                 Log.d("AppDebug", "observerData GenericError Video: ${result.error}")
@@ -369,7 +369,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                             if (etaData != null) {
                                 // The image job reuses the same eta-to-milliseconds rule and
                                 // 5-minute cap as the video job, then polls the image endpoint
-                                // with idTemp once the wait is over.
+                                // with swapJobId once the wait is over.
                                 timeWaitVideoSwap = etaData.toLong() * 1000 }
                             if (timeWaitVideoSwap>300000){
                                 if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
@@ -383,7 +383,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                 return@observe
                             }
                             val id = result.value.data.id
-                            id?.let { idTemp = id.toLong() }?: kotlin.run {
+                            id?.let { swapJobId = id.toLong() }?: kotlin.run {
                                 if (loadingDialog != null && loadingDialog!!.isAdded && loadingDialog!!.isVisible){
                                     loadingDialog?.dismiss()
                                 }
@@ -400,7 +400,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     return@postDelayed
                                 }
                                 Log.e("AppDebug", "observerData dataImageSwapLiveData timeWaitVideoSwap: $timeWaitVideoSwap")
-                                viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY",SharePreferenceUtil.getInstance().getStringValue("secret_key",""),idTemp)
+                                viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY",SharePreferenceUtil.getInstance().getStringValue("secret_key",""),swapJobId)
                             },timeWaitVideoSwap)
                         }
                     }
@@ -535,7 +535,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     isCancelCoroutine = false
                                     return@postDelayed
                                 }
-                                viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY",SharePreferenceUtil.getInstance().getStringValue("secret_key",""),idTemp)
+                                viewModel.fetchDataImage(packageName, "YOUR_INTERNAL_KEY",SharePreferenceUtil.getInstance().getStringValue("secret_key",""),swapJobId)
                             },timeWaitVideoSwap.coerceAtLeast(1000))
                         }
                     }
@@ -640,7 +640,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                                     isCancelCoroutine = false
                                     return@postDelayed
                                 }
-                                viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),SharePreferenceUtil.getInstance().getStringValue("secret_key",""),idTemp)
+                                viewModel.fetchDataVideoSwap(packageName,prefs.getString("internal_key","YOUR_INTERNAL_KEY").toString(),SharePreferenceUtil.getInstance().getStringValue("secret_key",""),swapJobId)
                             },timeFetchApi)
                         }
                         "failed"->{
@@ -989,7 +989,7 @@ class ThemeActivity : Hilt_ThemeActivity() {
                     Log.e("AppDebug", "onReceive output: $output ")
                     Log.e("AppDebug", "onReceive id: $id ")
                     Log.e("AppDebug", "onReceive status: $status ")
-                    Log.e("AppDebug", "onReceive id tempt: $idTemp ")
+                    Log.e("AppDebug", "onReceive id tempt: $swapJobId ")
 
                     // All three extras must be non-empty. Otherwise the broadcast is logged and
                     // ignored.
