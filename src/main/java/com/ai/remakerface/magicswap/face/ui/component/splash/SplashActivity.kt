@@ -44,7 +44,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
     override fun initViews() {
         super.initViews()
         AppConstants.isShowAds = false
-        mBinding.videoView.setVideoURI(Uri.parse("android.resource://" + packageName + "/2131886136"))
+        mBinding.videoView.setVideoURI(Uri.parse("android.resource://" + packageName + "/" + R.raw.splash_clip))
         mBinding.videoView.setOnPreparedListener { mp ->
             val videoRatio = (mp.videoWidth.toFloat() / mp.videoHeight)
             val screenRatio: Float =
@@ -154,10 +154,10 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
         // The timer runs 6.5 s with 100 ms ticks. Once config has loaded, it proceeds on the first
         // tick with under 5000 ms left, so no sooner than about 1.5 s in. Otherwise onFinish
         // proceeds at 6.5 s. cancel() stops onFinish from running a second time.
-        timer = object : CountDownTimer(6500, 100) {
+        timer = object : CountDownTimer(AppConstants.DEFAULT_TIME_SPLASH, 100) {
             override fun onTick(l: Long) {
                 if (getConfigSuccess) {
-                    if (l < 5000) {
+                    if (l < AppConstants.DEFAULT_LIMIT_TIME_SPLASH) {
                         checkRemoteConfigResult()
                         this.cancel()
                     }
