@@ -27,7 +27,7 @@ class LanguageAdapter(
      * Resolved once from the activity when the adapter is built. This is the card stroke for a
      * checked row, and it is also reused for rows that are not selected language rows.
      */
-    private val colorRed = ContextCompat.getColor(activity, R.color.color_3785FB)
+    private val colorChecked = ContextCompat.getColor(activity, R.color.color_3785FB)
 
     /**
      * The card stroke for every row whose isCheck is false.
@@ -128,7 +128,7 @@ class LanguageAdapter(
                     binding.tvTitleLanguage.text = item.languageName
                     binding.tvDesLanguage.text = item.rawName
                     if (item.isCheck) {
-                        binding.cardRoot.strokeColor = colorRed
+                        binding.cardRoot.strokeColor = colorChecked
                         binding.checkboxLanguage.setImageResource(R.drawable.rb_selected)
                     } else {
                         binding.cardRoot.strokeColor = colorGray
@@ -155,7 +155,7 @@ class LanguageAdapter(
                 // isCheck is set by setSelectLanguage from languageName, so the card outline marks
                 // the chosen language whichever dialect was picked.
                 if (item.isCheck) {
-                    binding.cardRoot.strokeColor = colorRed
+                    binding.cardRoot.strokeColor = colorChecked
                 } else {
                     binding.cardRoot.strokeColor = colorGray
                 }
@@ -194,7 +194,7 @@ class LanguageAdapter(
                 }
 
                 if (item.isCheck) {
-                    binding.cardRoot.strokeColor = colorRed
+                    binding.cardRoot.strokeColor = colorChecked
                 } else {
                     binding.cardRoot.strokeColor = colorGray
                 }
@@ -231,7 +231,7 @@ class LanguageAdapter(
                 }
 
                 if (item.isCheck) {
-                    binding.cardRoot.strokeColor = colorRed
+                    binding.cardRoot.strokeColor = colorChecked
                 } else {
                     binding.cardRoot.strokeColor = colorGray
                 }
@@ -268,7 +268,7 @@ class LanguageAdapter(
                 }
 
                 if (item.isCheck) {
-                    binding.cardRoot.strokeColor = colorRed
+                    binding.cardRoot.strokeColor = colorChecked
                 } else {
                     binding.cardRoot.strokeColor = colorGray
                 }
@@ -306,7 +306,7 @@ class LanguageAdapter(
                 }
 
                 if (item.isCheck) {
-                    binding.cardRoot.strokeColor = colorRed
+                    binding.cardRoot.strokeColor = colorChecked
                 } else {
                     binding.cardRoot.strokeColor = colorGray
                 }
