@@ -85,11 +85,10 @@ class CategoryAdapter(
         fun onBind(pos: Int) = with(binding) {
             val item = categoryList[pos]
             if (item is Data) {
-                val text = categoryList[pos] as Data
                 // The key is lowercased and its first letter capitalised, e.g. "SPORT" becomes
                 // "Sport". The icon lookup below matches on this formatted text, and unknown keys
                 // fall back to ic_model.
-                val txt = text.key.lowercase()
+                val txt = item.key.lowercase()
                 val txtFormat = txt.replaceFirstChar {
                     if (it.isLowerCase()) it.titlecase(Locale.getDefault())
                     else it.toString()
@@ -110,7 +109,7 @@ class CategoryAdapter(
                 )
                 // This throws if the category has no items. The row position is passed so the
                 // inner adapter can use large cards for row 0.
-                themeSmallAdapter.setData(text.items!!.filterNotNull(), pos)
+                themeSmallAdapter.setData(item.items!!.filterNotNull(), pos)
                 rcvItem.adapter = themeSmallAdapter
                 updatePosition = maxOf(updatePosition, pos)
                 // The inner position is forwarded, not this category's row, so callers get the
