@@ -44,8 +44,7 @@ class ThemeSmallAdapter : RecyclerView.Adapter<ThemeSmallAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // getOrNull skips a bind whose position is outside the list instead of throwing.
-        val verOption = itemList.getOrNull(position)
-        verOption?.let { holder.onBind(it) }
+        itemList.getOrNull(position)?.let { holder.onBind(it) }
     }
 
     inner class ViewHolder(private val binding: ItemDetailSmallBinding) :
