@@ -275,8 +275,7 @@ class DialogLoading : DialogFragment() {
             onPauseListener: ((Boolean) -> Unit)? = null
         ): DialogLoading {
             return DialogLoading().apply {
-                val args = bundleOf()
-                arguments = args
+                arguments = bundleOf()
                 this.onCancelListener = onCancelListener
                 this.onPauseListener = onPauseListener
             }
