@@ -68,9 +68,9 @@ class ThemViewModel @Inject constructor(
      */
     private var lastPage = 0
     /**
-     * Not a size: this is the index of the page being filled in providerListAllImage.
+     * Index of the page being filled in providerListAllImage.
      */
-    private var pageSize = 0
+    private var fillingPage = 0
     val dataVideoSwapLiveData = MutableLiveData<ResultWrapper<VideoSwapModel>>()
     val dataImageSwapLiveData = MutableLiveData<ResultWrapper<ImageSwapModel>>()
     val dataFetchVideoSwapLiveData = MutableLiveData<ResultWrapper<FetchVideoSwapModel>>()
@@ -118,16 +118,16 @@ class ThemViewModel @Inject constructor(
     fun providerListAllImage() {
         viewModelScope.launch(pagingDispatcher) {
             paging.clear()
-            pageSize = 0
+            fillingPage = 0
             val uriImage = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val projection = arrayOf(MediaStore.Images.Media._ID)
             try {
                 context.contentResolver.query(uriImage, projection, null, null, null)?.let { cursor ->
                     if (cursor.moveToLast()) {
                         val idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
-                        // Opened before the loop, so page pageSize always exists, even if no path
+                        // Opened before the loop, so page fillingPage always exists, even if no path
                         // resolves.
-                        paging[pageSize] = mutableListOf()
+                        paging[fillingPage] = mutableListOf()
                         // Newest first, pages of 50 paths
                         do {
                             val id = cursor.getLong(idColumn)
@@ -136,12 +136,12 @@ class ThemViewModel @Inject constructor(
                             // URIs with no resolvable path are skipped and do not count toward the
                             // 50.
                             if (filePath != null) {
-                                paging[pageSize]?.add(filePath)
+                                paging[fillingPage]?.add(filePath)
                                 // A full page opens the next one at once. With 100 paths, pages 0
                                 // and 1 are full and page 2 stays empty.
-                                if ((paging[pageSize]?.size ?: 0) >= 50) {
-                                    pageSize++
-                                    paging[pageSize] = mutableListOf()
+                                if ((paging[fillingPage]?.size ?: 0) >= 50) {
+                                    fillingPage++
+                                    paging[fillingPage] = mutableListOf()
                                 }
                             }
 
