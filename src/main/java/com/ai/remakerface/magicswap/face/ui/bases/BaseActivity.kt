@@ -229,14 +229,14 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                             val flow = manager.launchReviewFlow(activity, reviewInfo!!)
                             flow.addOnSuccessListener {
                                 if (finish) {
-                                    (activity).finishAffinity()
+                                    activity.finishAffinity()
                                     activity.finish()
                                 }
                             }
                         } else {
                             // The review flow request failed.
                             if (finish) {
-                                (activity).finishAffinity()
+                                activity.finishAffinity()
                                 activity.finish()
                             }
                         }
