@@ -20,7 +20,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
      * Set once the ad has been placed in frAds, so later showAds calls from the callback do not
      * populate it a second time.
      */
-    private var populateNativeAdView = false
+    private var isNativeAdPopulated = false
     override fun initViews() {
         super.initViews()
         initAdmob(AdsManager.nativeAdOnBoarding1)
@@ -71,7 +71,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
             mBinding.shimmerAds.shimmerNativeLarge.invisibleView()
             return
         }
-        if (!populateNativeAdView) {
+        if (!isNativeAdPopulated) {
             if (nativeAd != null) {
                 mBinding.shimmerAds.shimmerNativeLarge.visibleView()
                 MiaAd.getInstance().populateNativeAdView(
@@ -80,7 +80,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
                     mBinding.frAds,
                     mBinding.shimmerAds.shimmerNativeLarge
                 )
-                populateNativeAdView = true
+                isNativeAdPopulated = true
 
             } else {
                 mBinding.shimmerAds.shimmerNativeLarge.invisibleView()

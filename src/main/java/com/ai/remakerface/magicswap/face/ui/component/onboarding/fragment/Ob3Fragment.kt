@@ -16,7 +16,7 @@ import com.ai.remakerface.magicswap.face.ui.component.onboarding.OnBoardingActiv
 class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
 
     override fun getLayoutFragment(): Int = R.layout.fragment_ob_3
-    private var populateNativeAdView = false
+    private var isNativeAdPopulated = false
     override fun initViews() {
         super.initViews()
         // Loads the ad only while attached, since initViews can run when the fragment is no longer
@@ -71,7 +71,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
                 mBinding.shimmerAds.shimmerNativeLarge.invisibleView()
                 return
             }
-            if (!populateNativeAdView) {
+            if (!isNativeAdPopulated) {
                 if (nativeAd != null) {
                     mBinding.shimmerAds.shimmerNativeLarge.visibleView()
                     MiaAd.getInstance().populateNativeAdView(
@@ -80,7 +80,7 @@ class Ob3Fragment : BaseFragment<FragmentOb3Binding>() {
                         mBinding.frAds,
                         mBinding.shimmerAds.shimmerNativeLarge
                     )
-                    populateNativeAdView = true
+                    isNativeAdPopulated = true
 
                 } else {
                     mBinding.shimmerAds.shimmerNativeLarge.invisibleView()
