@@ -155,9 +155,9 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
         // tick with under 5000 ms left, so no sooner than about 1.5 s in. Otherwise onFinish
         // proceeds at 6.5 s. cancel() stops onFinish from running a second time.
         timer = object : CountDownTimer(AppConstants.DEFAULT_TIME_SPLASH, 100) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 if (getConfigSuccess) {
-                    if (l < AppConstants.DEFAULT_LIMIT_TIME_SPLASH) {
+                    if (millisUntilFinished < AppConstants.DEFAULT_LIMIT_TIME_SPLASH) {
                         checkRemoteConfigResult()
                         this.cancel()
                     }
