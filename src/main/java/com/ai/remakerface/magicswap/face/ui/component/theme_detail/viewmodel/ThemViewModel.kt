@@ -218,7 +218,7 @@ class ThemViewModel @Inject constructor(
         packageName: String,
         internalKey: String,
         secretKey: String,
-        VideoName: String,
+        videoName: String,
         fileImage: File
     ) {
         fetchJob = getBgScope().launch {
@@ -301,7 +301,7 @@ class ThemViewModel @Inject constructor(
                             // postURL P and key K give "P/K".
                             presignedUrlVideo = dataS3?.postURL.toString()
                             keyPresignedVideo = key.toString()
-                            targetVideoName = VideoName
+                            targetVideoName = videoName
                             // This replaces fetchJob with the swap job, so a later cancel reaches
                             // the swap request.
                             getVideoFaceSwap(packageName, internalKey, secretKey)
