@@ -266,8 +266,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     open fun showActivity(activity: Class<*>, bundle: Bundle?) {
         val intent = Intent(this, activity)
         // A null bundle is replaced with an empty one, so putExtras always receives a value.
-        val mbundle: Bundle = bundle ?: Bundle()
-        intent.putExtras(mbundle)
+        intent.putExtras(bundle ?: Bundle())
         startActivity(intent)
         // Forward navigation slides in from the right. onFinish uses the mirrored animation pair.
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -275,8 +274,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     open fun showActivityLaunch(activity: Class<*>, bundle: Bundle?, key: Int) {
         val intent = Intent(this, activity)
-        val mbundle: Bundle = bundle ?: Bundle()
-        intent.putExtras(mbundle)
+        intent.putExtras(bundle ?: Bundle())
         startActivityForResult(intent, key)
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
