@@ -42,7 +42,7 @@ class Ob1Fragment : BaseFragment<FragmentOb1Binding>() {
      */
     private fun initAdmob(nativeAd: ApNativeAd?) {
         showAds(nativeAd)
-        // preLoadNativeCallback holds one listener, so a later assignment (for example,
+        // preLoadNativeListener holds one listener, so a later assignment (for example,
         // Ob3Fragment's) replaces this one.
         AdsManager.preLoadNativeListener = object : PreLoadNativeListener {
             override fun onLoadNativeSuccess() {
