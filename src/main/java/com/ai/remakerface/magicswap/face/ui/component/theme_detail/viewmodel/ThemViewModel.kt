@@ -18,7 +18,6 @@ import com.ai.remakerface.magicswap.face.models.FetchVideoSwapModel
 import com.ai.remakerface.magicswap.face.models.ImageSelectedModel
 import com.ai.remakerface.magicswap.face.models.ImageSwapModel
 import com.ai.remakerface.magicswap.face.models.PhotoModel
-import com.ai.remakerface.magicswap.face.models.StatePresignedUrlModel
 import com.ai.remakerface.magicswap.face.models.VideoSwapModel
 import com.ai.remakerface.magicswap.face.ui.bases.BaseViewModel
 import com.ai.remakerface.magicswap.face.ui.bases.ext.getRealPathFromURI
@@ -247,10 +246,9 @@ class ThemViewModel @Inject constructor(
                         context.showToastById(R.string.please_check_internet)
                         _apiState.tryEmit(ApiStateModel.Error(context.getString(R.string.please_check_internet)))
                     }
-                    is ResultWrapper.Success<*> -> {
+                    is ResultWrapper.Success -> {
                         // Tạo request upload file
-                        val keyForQueryPresignedUrl = presignedUrl.value as StatePresignedUrlModel
-                        val dataS3 = keyForQueryPresignedUrl.dataPresignedUrlModel
+                        val dataS3 = presignedUrl.value.dataPresignedUrlModel
                         val bucket: String? = dataS3?.formData?.bucket
                         val key: String? = dataS3?.formData?.key
                         val contentType: String? = dataS3?.formData?.contentType
@@ -353,10 +351,9 @@ class ThemViewModel @Inject constructor(
                         context.showToastById(R.string.please_check_internet)
                         _apiState.tryEmit(ApiStateModel.Error(context.getString(R.string.please_check_internet)))
                     }
-                    is ResultWrapper.Success<*> -> {
+                    is ResultWrapper.Success -> {
                         // Tạo request upload file
-                        val keyForQueryPresignedUrl = presignedUrl.value as StatePresignedUrlModel
-                        val dataS3 = keyForQueryPresignedUrl.dataPresignedUrlModel
+                        val dataS3 = presignedUrl.value.dataPresignedUrlModel
                         val bucket: String? = dataS3?.formData?.bucket
                         val key: String? = dataS3?.formData?.key
                         val contentType: String? = dataS3?.formData?.contentType
