@@ -296,7 +296,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     private fun isActivityRemoteShowNavi(): Boolean {
-        val listerNavi: ArrayList<String> = arrayListOf(
+        val navBarActivities: ArrayList<String> = arrayListOf(
             "LanguageActivity",
             "ApplyLanguageActivity",
             "OnBoardingActivity",
@@ -304,6 +304,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         )
         // Matching is by simple class name, so renaming one of these activities removes it from
         // this list.
-        return listerNavi.contains(javaClass.simpleName)
+        return navBarActivities.contains(javaClass.simpleName)
     }
 }
