@@ -77,7 +77,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
         // From API 33 the typed getParcelableExtra is used. Older versions use the deprecated
         // untyped call with a safe cast, so an extra of another type yields null instead of
         // throwing.
-        val dataModel = if (Build.VERSION.SDK_INT >= 33) {
+        val dataModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("KEY_CATEGORY", HomeResponse.Data::class.java)
         } else {
             @Suppress("DEPRECATION")
