@@ -38,7 +38,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
     /**
      * Only loadSuccess sets this; the timer in loadingRemoteConfig polls it.
      */
-    private var getConfigSuccess: Boolean = false
+    private var isConfigLoaded: Boolean = false
     private var timer: CountDownTimer? = null
 
     override fun initViews() {
@@ -156,7 +156,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
         // proceeds at 6.5 s. cancel() stops onFinish from running a second time.
         timer = object : CountDownTimer(AppConstants.DEFAULT_TIME_SPLASH, 100) {
             override fun onTick(millisUntilFinished: Long) {
-                if (getConfigSuccess) {
+                if (isConfigLoaded) {
                     if (millisUntilFinished < AppConstants.DEFAULT_LIMIT_TIME_SPLASH) {
                         checkRemoteConfigResult()
                         this.cancel()
@@ -211,7 +211,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
         super.onResume()
         // After config has loaded, returning to the screen retries the splash ad with a 1000
         // delay, then navigates through the same callback.
-        if (getConfigSuccess && RemoteConfigUtils.onInterSplash) {
+        if (isConfigLoaded && RemoteConfigUtils.onInterSplash) {
             AppOpenManager.getInstance().onCheckShowSplashWhenFail(
                 this,
                 object : AdCallback() {
@@ -226,7 +226,7 @@ class SplashActivity : Hilt_SplashActivity(), RemoteConfigUtils.Listener {
     }
 
     override fun loadSuccess() {
-        getConfigSuccess = true
+        isConfigLoaded = true
     }
 
 
