@@ -253,7 +253,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         // Showing the dialog over an activity whose window is gone throws BadTokenException. It is
         // caught here so the call does not crash.
         try {
-            dialogRateApp?.show()
+            dialogRateApp.show()
         } catch (e: WindowManager.BadTokenException) {
             e.printStackTrace()
         }
