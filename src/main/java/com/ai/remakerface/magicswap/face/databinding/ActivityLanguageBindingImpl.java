@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ai.remakerface.magicswap.face.BR;
 import com.ai.remakerface.magicswap.face.R;
 
 public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
@@ -92,7 +93,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding {
         return false;
     }
     private boolean onChangeShimmerAds(com.ai.remakerface.magicswap.face.databinding.AdsShimmerNativeLanguageBinding ShimmerAds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ai.remakerface.magicswap.face.BR;
+
 /**
  * Forwards invalidation, lifecycle and rebinding to the included shimmerAds binding.
  */
@@ -106,8 +108,8 @@ public class BottomSheetLibraryPhotoBindingImpl extends BottomSheetLibraryPhotoB
         return false;
     }
     private boolean onChangeShimmerAds(com.ai.remakerface.magicswap.face.databinding.AdsShimmerNativeLanguageBinding ShimmerAds, int fieldId) {
-        // Only fieldId 0 marks bit 0x1 dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        // Only BR._all marks bit 0x1 dirty. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

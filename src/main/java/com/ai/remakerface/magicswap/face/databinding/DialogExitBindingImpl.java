@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ai.remakerface.magicswap.face.BR;
 import com.ai.remakerface.magicswap.face.R;
 
 /**
@@ -116,8 +117,8 @@ public class DialogExitBindingImpl extends DialogExitBinding  {
         return false;
     }
     private boolean onChangeShimmerAds(com.ai.remakerface.magicswap.face.databinding.AdsShimmerNativeMediumBinding ShimmerAds, int fieldId) {
-        // Field id 0 means the whole include changed. This sets flag 0 (0x1).
-        if (fieldId == 0) {
+        // BR._all means the whole include changed. This sets flag 0 (0x1).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

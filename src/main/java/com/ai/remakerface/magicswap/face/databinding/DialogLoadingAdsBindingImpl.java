@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ai.remakerface.magicswap.face.BR;
 import com.ai.remakerface.magicswap.face.R;
 
 /**
@@ -104,9 +105,9 @@ public class DialogLoadingAdsBindingImpl extends DialogLoadingAdsBinding  {
         return false;
     }
     private boolean onChangeShimmerAds(com.ai.remakerface.magicswap.face.databinding.AdsShimmerNativeLargeBinding ShimmerAds, int fieldId) {
-        // Field id 0 is a whole-include change and sets flag 0 (0x1). Other field ids are not
+        // BR._all is a whole-include change and sets flag 0 (0x1). Other field ids are not
         // tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

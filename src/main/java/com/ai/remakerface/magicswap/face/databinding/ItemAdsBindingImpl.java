@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ai.remakerface.magicswap.face.BR;
 import com.ai.remakerface.magicswap.face.R;
 
 public class ItemAdsBindingImpl extends ItemAdsBinding {
@@ -88,7 +89,7 @@ public class ItemAdsBindingImpl extends ItemAdsBinding {
         return false;
     }
     private boolean onChangeShimmerAds(com.ai.remakerface.magicswap.face.databinding.AdsShimmerNativeLargeBinding ShimmerAds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
