@@ -22,7 +22,7 @@ public abstract class DialogDownloadContentBinding extends ViewDataBinding {
   public final AppCompatImageView imgClose;
 
   /**
-   * imgThumb is a LottieAnimationView here, not an image view as in the other dialogs.
+   * imgThumb is a LottieAnimationView here, not an image view.
    */
   @NonNull
   public final LottieAnimationView imgThumb;

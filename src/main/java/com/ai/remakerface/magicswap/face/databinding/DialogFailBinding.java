@@ -15,7 +15,7 @@ import com.ai.remakerface.magicswap.face.R;
 
 /**
  * Base type for dialog_fail. It holds four views and has no layout variables. Here imgThumb is a
- * plain ImageView, unlike the AppCompat image views in the other dialogs.
+ * plain ImageView, not an AppCompatImageView.
  */
 public abstract class DialogFailBinding extends ViewDataBinding {
   @NonNull

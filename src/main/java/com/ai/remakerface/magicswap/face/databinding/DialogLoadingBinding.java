@@ -124,7 +124,7 @@ public final class DialogLoadingBinding implements ViewBinding {
       }
 
       // shimmer_ads is found as a plain View and then wrapped by the include's own bind. That bind
-      // has its own required ids and may throw separately.
+      // checks the include's layout tag and may throw separately.
       id = R.id.shimmer_ads;
       View shimmerAds = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAds == null) {

@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Holds the six id'd views of item_language. The root of the layout is cardRoot itself, because
+ * Holds the six id'd views of item_language. The root of the layout is cardRoot itself, so
  * ItemLanguageBindingImpl passes bindings[0] for it.
  */
 public abstract class ItemLanguageBinding extends ViewDataBinding {

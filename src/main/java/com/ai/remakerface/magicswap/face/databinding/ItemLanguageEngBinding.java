@@ -79,7 +79,7 @@ public abstract class ItemLanguageEngBinding extends ViewDataBinding {
 
   /**
    * Parameters follow field order, and any Impl class must pass views in this same order. Many
-   * share a type: three CurvedViews, four MaterialCardViews, six AppCompatImageViews and two
+   * share a type: three CurvedViews, four MaterialCardViews, seven AppCompatImageViews and two
    * TextViews. A swap among them compiles but binds the wrong view.
    */
   protected ItemLanguageEngBinding(Object _bindingComponent, View _root, int _localFieldCount,
