@@ -29,7 +29,7 @@ public class ActivityApplyLanguageBindingImpl extends ActivityApplyLanguageBindi
         sViewsWithIds.put(R.id.tvApplyLanguage, 9);
     }
 
-    public ActivityApplyLanguageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityApplyLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 passed in is the highest slot plus one; adding a slot means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
