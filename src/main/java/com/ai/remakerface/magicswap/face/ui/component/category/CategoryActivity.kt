@@ -60,8 +60,8 @@ class CategoryActivity : Hilt_CategoryActivity() {
                         mBinding.frBanner.goneView()
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                        super.onAdFailedToLoad(loadAdError)
                         mBinding.frBanner.removeAllViews()
                         mBinding.frBanner.goneView()
                     }

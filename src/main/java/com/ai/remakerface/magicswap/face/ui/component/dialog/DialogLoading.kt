@@ -152,8 +152,8 @@ class DialogLoading : DialogFragment() {
                             }
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError?) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                            super.onAdFailedToLoad(loadAdError)
                             if (isAdded) {
                                 frAds.removeAllViews()
                                 frAds.goneView()

@@ -92,8 +92,8 @@ class MainActivity : Hilt_MainActivity() {
                     categoryAdapter.setNativeAds(nativeAd)
                 }
 
-                override fun onAdFailedToLoad(i: LoadAdError?) {
-                    super.onAdFailedToLoad(i)
+                override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                    super.onAdFailedToLoad(loadAdError)
                     categoryAdapter.setNativeAds(null)
                 }
             })

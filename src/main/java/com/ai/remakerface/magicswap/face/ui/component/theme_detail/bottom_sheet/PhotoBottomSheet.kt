@@ -360,8 +360,8 @@ class PhotoBottomSheet : Hilt_PhotoBottomSheet() {
                         frAds,
                         shimmerAds.shimmerNativeLarge,
                         object : AdCallback() {
-                            override fun onAdFailedToLoad(i: LoadAdError) {
-                                super.onAdFailedToLoad(i)
+                            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                                super.onAdFailedToLoad(loadAdError)
                                 // A failed load leaves the container empty instead of showing the
                                 // loading placeholder.
                                 frAds.removeAllViews()
