@@ -229,14 +229,14 @@ object BackendStandIn {
 
     /** The target image with the face drawn over its middle at a third of its width; null if either does not decode. */
     private fun compose(face: ByteArray, target: ByteArray?): ByteArray? {
-        val f = ImageIO.read(face.inputStream()) ?: return null
-        val t = target?.let { ImageIO.read(it.inputStream()) } ?: return null
-        val out = BufferedImage(t.width, t.height, BufferedImage.TYPE_INT_RGB)
-        val w = maxOf(1, t.width / 3)
-        val h = maxOf(1, w * f.height / f.width)
+        val faceImage = ImageIO.read(face.inputStream()) ?: return null
+        val targetImage = target?.let { ImageIO.read(it.inputStream()) } ?: return null
+        val out = BufferedImage(targetImage.width, targetImage.height, BufferedImage.TYPE_INT_RGB)
+        val w = maxOf(1, targetImage.width / 3)
+        val h = maxOf(1, w * faceImage.height / faceImage.width)
         out.createGraphics().apply {
-            drawImage(t, 0, 0, null)
-            drawImage(f, (t.width - w) / 2, (t.height - h) / 3, w, h, null)
+            drawImage(targetImage, 0, 0, null)
+            drawImage(faceImage, (targetImage.width - w) / 2, (targetImage.height - h) / 3, w, h, null)
             dispose()
         }
         return png(out)
